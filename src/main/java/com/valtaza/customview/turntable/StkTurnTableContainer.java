@@ -1,0 +1,67 @@
+package com.valtaza.customview.turntable;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import attrs.Styleables;
+import util.SizeUtil;
+
+/**
+ * Stacks the square dial under a centred image. Adapter and listener calls are forwarded to the
+ * dial.
+ */
+public class StkTurnTableContainer extends FrameLayout {
+    public StkTurnTableView turnTable;
+
+    public StkTurnTableContainer(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs, 0);
+        // Attribute indices: 0 is the dial background, 1 the padding, 2 the centre drawable and 3
+        // the text size (default 15sp).
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.StkTurnTableContainer);
+        Drawable centerDrawable = typedArray.getDrawable(2);
+        Drawable dialBg = typedArray.getDrawable(0);
+        int dialPadding = typedArray.getDimensionPixelSize(1, 0);
+        int textSize = typedArray.getDimensionPixelSize(3, SizeUtil.sp2px(15));
+        typedArray.recycle();
+
+        turnTable = new StkTurnTableView(getContext());
+        LayoutParams turnTableLp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        turnTableLp.gravity = Gravity.CENTER;
+        turnTable.setTextSize(textSize);
+        // The dial reads this padding to size its slice bounds, so the slices sit inset within the
+        // background.
+        turnTable.setPaddingRelative(dialPadding, dialPadding, dialPadding, dialPadding);
+        turnTable.setBackground(dialBg);
+        addView(turnTable, turnTableLp);
+
+        // Added after the dial so it draws on top of it.
+        ImageView centerImgV = new ImageView(getContext());
+        LayoutParams centerLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        centerLp.gravity = Gravity.CENTER;
+        centerImgV.setImageDrawable(centerDrawable);
+        addView(centerImgV, centerLp);
+    }
+
+    public StkTurnTableView.TurnTableAdapter getAdapter() {
+        return turnTable.getAdapter();
+    }
+
+    /**
+     * The adapter must be non-null, because the dial calls setObserver on it.
+     */
+    public void setAdapter(StkTurnTableView.TurnTableAdapter adapter) {
+        turnTable.setAdapter(adapter);
+    }
+
+    public void setListener(StkTurnTableView.TurnTableListener listener) {
+        turnTable.setListener(listener);
+    }
+}
