@@ -4,7 +4,7 @@ import android.hardware.Camera;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.Utils;
 import com.jkc.changfan.R;
 
 import flc.ast.BaseAc;
@@ -41,8 +41,8 @@ public class FlashLightActivity extends BaseAc<FlashLightBinding>
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivFlashLightSwitch) {
             // Checks that the device has a flash before asking for the camera permission.
-            if (!j_2.a().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
-                ToastUtils.b(R.string.phone_no_flashlight);
+            if (!Utils.getApp().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
+                ToastUtils.showShort(R.string.phone_no_flashlight);
                 return;
             }
             getPermission();
@@ -82,7 +82,7 @@ public class FlashLightActivity extends BaseAc<FlashLightBinding>
         StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.get_camera_permission2)).callback(new StkPermissionHelper.ACallback() {
             @Override
             public void onDenied(boolean dn) {
-                ToastUtils.b(R.string.no_permission);
+                ToastUtils.showShort(R.string.no_permission);
             }
 
             @Override

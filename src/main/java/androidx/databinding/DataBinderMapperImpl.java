@@ -1,0 +1,18 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.jkc.changfan.R;
+
+/**
+ * The app's one mapper from a layout id to the binding that holds its views.
+ */
+public class DataBinderMapperImpl {
+
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_flash_light) {
+            return new app.binding.FlashLightBindingImpl(component, view);
+        }
+        return null;
+    }
+}

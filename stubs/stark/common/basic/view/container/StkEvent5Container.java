@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the stark common library, which no registry serves: a plain FrameLayout used as a
+ * layout container.
+ */
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class StkEvent5Container extends FrameLayout {
+    public StkEvent5Container(Context context) {
+        super(context);
+    }
+
+    public StkEvent5Container(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
