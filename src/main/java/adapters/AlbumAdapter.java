@@ -9,7 +9,7 @@ import com.jkc.changfan.R;
 
 import flc.ast.bean.MyAlbumBean;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -28,7 +28,7 @@ public class AlbumAdapter extends StkProviderMultiAdapter<MyAlbumBean> {
         addItemProvider(new AlbumItemProvider());
     }
 
-    public class AlbumItemProvider extends ItemProvider<MyAlbumBean> {
+    public class AlbumItemProvider extends BaseItemProvider<MyAlbumBean> {
         @Override
         public int getLayoutId() {
             return R.layout.item_sel_picture;

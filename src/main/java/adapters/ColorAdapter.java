@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jkc.changfan.R;
 import com.valtaza.sign.tool.bean.ColorBean;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -19,7 +19,7 @@ public class ColorAdapter extends StkProviderMultiAdapter<ColorBean> {
         addItemProvider(new ColorItemProvider());
     }
 
-    public class ColorItemProvider extends ItemProvider<ColorBean> {
+    public class ColorItemProvider extends BaseItemProvider<ColorBean> {
         @Override
         public int getLayoutId() {
             return R.layout.item_color;

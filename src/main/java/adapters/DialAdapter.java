@@ -5,7 +5,7 @@ import com.jkc.changfan.R;
 
 import flc.ast.bean.MyDialBean;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -20,7 +20,7 @@ public class DialAdapter extends StkProviderMultiAdapter<MyDialBean> {
     /**
      * Rows read the public name and selected fields directly.
      */
-    public class DialItemProvider extends ItemProvider<MyDialBean> {
+    public class DialItemProvider extends BaseItemProvider<MyDialBean> {
         @Override
         public int getLayoutId() {
             return R.layout.item_dial;

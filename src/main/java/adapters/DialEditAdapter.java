@@ -5,7 +5,7 @@ import android.widget.EditText;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jkc.changfan.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -17,7 +17,7 @@ public class DialEditAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new DialEditItemProvider());
     }
 
-    public class DialEditItemProvider extends ItemProvider<String> {
+    public class DialEditItemProvider extends BaseItemProvider<String> {
         @Override
         public int getLayoutId() {
             return R.layout.item_dial_edit;

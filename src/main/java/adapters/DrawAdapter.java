@@ -7,7 +7,7 @@ import com.jkc.changfan.R;
 
 import flc.ast.bean.MyColorBean;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -21,7 +21,7 @@ public class DrawAdapter extends StkProviderMultiAdapter<MyColorBean> {
         addItemProvider(new DrawItemProvider());
     }
 
-    public class DrawItemProvider extends ItemProvider<MyColorBean> {
+    public class DrawItemProvider extends BaseItemProvider<MyColorBean> {
         @Override
         public int getLayoutId() {
             return R.layout.item_draw;

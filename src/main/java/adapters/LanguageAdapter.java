@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jkc.changfan.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -24,7 +24,7 @@ public class LanguageAdapter extends StkProviderMultiAdapter<LanCode> {
         addItemProvider(new LanguageItemProvider());
     }
 
-    public class LanguageItemProvider extends ItemProvider<LanCode> {
+    public class LanguageItemProvider extends BaseItemProvider<LanCode> {
         @Override
         public int getLayoutId() {
             return R.layout.item_language;

@@ -5,7 +5,7 @@ import com.jkc.changfan.R;
 
 import flc.ast.bean.MyToolBean;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -18,7 +18,7 @@ public class ToolAdapter extends StkProviderMultiAdapter<MyToolBean> {
         addItemProvider(new ToolItemProvider());
     }
 
-    public class ToolItemProvider extends ItemProvider<MyToolBean> {
+    public class ToolItemProvider extends BaseItemProvider<MyToolBean> {
         @Override
         public int getLayoutId() {
             return R.layout.item_bottom;

@@ -5,7 +5,7 @@ import com.jkc.changfan.R;
 
 import flc.ast.bean.MyToolBean;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -17,7 +17,7 @@ public class TopAdapter extends StkProviderMultiAdapter<MyToolBean> {
         addItemProvider(new TopItemProvider());
     }
 
-    public class TopItemProvider extends ItemProvider<MyToolBean> {
+    public class TopItemProvider extends BaseItemProvider<MyToolBean> {
         @Override
         public int getLayoutId() {
             return R.layout.item_top;

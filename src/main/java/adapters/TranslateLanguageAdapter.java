@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jkc.changfan.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -31,7 +31,7 @@ public class TranslateLanguageAdapter extends StkProviderMultiAdapter<LanCode> {
         }
     }
 
-    public class TranslateItemProvider extends ItemProvider<LanCode> {
+    public class TranslateItemProvider extends BaseItemProvider<LanCode> {
         @Override
         public int getLayoutId() {
             return R.layout.item_translate;

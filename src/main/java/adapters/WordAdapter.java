@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jkc.changfan.R;
 import com.valtaza.sign.tool.bean.StyleBean;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -21,7 +21,7 @@ public class WordAdapter extends StkProviderMultiAdapter<StyleBean> {
         addItemProvider(new WordItemProvider());
     }
 
-    public class WordItemProvider extends ItemProvider<StyleBean> {
+    public class WordItemProvider extends BaseItemProvider<StyleBean> {
         @Override
         public int getLayoutId() {
             return R.layout.item_word;

@@ -1,6 +1,6 @@
 package channel;
 
-import apk.ApkFileUtil;
+import asset.ApkFileUtil;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

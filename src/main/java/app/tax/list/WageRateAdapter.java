@@ -1,5 +1,6 @@
 package app.tax.list;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,10 +35,10 @@ public class WageRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             int layoutRes = R.layout.item_tax_custom_head;
-            return new WageRateHolder(com.google.android.material.datepicker.c_2.a(parent, layoutRes, parent, false));
+            return new WageRateHolder(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
         } else {
             int layoutRes = R.layout.item_tax_cal_ret_item;
-            return new WageRateItemHolder(com.google.android.material.datepicker.c_2.a(parent, layoutRes, parent, false));
+            return new WageRateItemHolder(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
         }
     }
 

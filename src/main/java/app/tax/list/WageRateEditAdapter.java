@@ -2,6 +2,7 @@ package app.tax.list;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,10 +43,10 @@ public class WageRateEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             int layoutRes = R.layout.item_tax_custom_head;
-            return new WageRateHolder(com.google.android.material.datepicker.c_2.a(parent, layoutRes, parent, false));
+            return new WageRateHolder(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
         } else {
             int layoutRes = R.layout.item_tax_custom_item;
-            return new WageRateEditHolder(com.google.android.material.datepicker.c_2.a(parent, layoutRes, parent, false), showPercent);
+            return new WageRateEditHolder(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false), showPercent);
         }
     }
 

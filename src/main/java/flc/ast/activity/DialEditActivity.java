@@ -7,22 +7,22 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.DateFormatUtil;
-import util.GsonUtil;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jkc.changfan.R;
 
 import adapters.DialEditAdapter;
 
-import recycler.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.MyDialBean;
 
 import app.binding.DialEditBindingBase;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -87,7 +87,7 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
             case R.id.ivDialEditSave:
                 String name = mDataBinding.nameEdit.getText().toString();
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.b(R.string.please_input_title_name);
+                    ToastUtils.showShort(R.string.please_input_title_name);
                     return;
                 }
                 ArrayList<String> item = new ArrayList<>();
@@ -96,7 +96,7 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
                 for (int i = 0; i < editAdapter.getValidData().size(); i++) {
                     String itemName = ((EditText)editAdapter.getViewByPosition(i, R.id.etDialEditItemText)).getText().toString();
                     if (TextUtils.isEmpty(itemName)) {
-                        ToastUtils.b(R.string.please_input_item_name);
+                        ToastUtils.showShort(R.string.please_input_item_name);
                         return;
                     } else {
                         item.add(itemName);
@@ -105,7 +105,7 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
                 List<MyDialBean> temp = new ArrayList<>();
                 // This timestamp string identifies the template. Saving and the settings screen
                 // match templates by getTime().
-                String curTime = DateFormatUtil.getDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+                String curTime = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
                 // A new template is saved unselected.
                 temp.add(new MyDialBean(curTime, name ,item, false));
                 showDialog(getString(R.string.save_ing));
@@ -116,7 +116,7 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
                 for (int i = 0; i < editAdapter.getValidData().size(); i++) {
                     String itemName = ((EditText)editAdapter.getViewByPosition(i, R.id.etDialEditItemText)).getText().toString();
                     if (TextUtils.isEmpty(itemName)) {
-                        ToastUtils.b(R.string.please_input_item_name);
+                        ToastUtils.showShort(R.string.please_input_item_name);
                         return;
                     }
                 }
@@ -127,7 +127,7 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
     }
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.ivDialEditItemDelete:
                 deleteItem(position);
@@ -138,7 +138,7 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
     private void deleteItem(int position) {
         // At least one item row must remain.
         if (listEdit.size() == 1) {
-            ToastUtils.b(R.string.last_dial_item);
+            ToastUtils.showShort(R.string.last_dial_item);
             return;
         }
         // Rebuild listEdit from the text currently typed, so the other rows keep their edits when
@@ -156,7 +156,7 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
         String dialString = SPUtil.getString(mContext, "DIAL_DATA", "");
         // If nothing is stored under DIAL_DATA, nothing is written.
         if (TextUtils.isEmpty(dialString)) return;
-        List<MyDialBean> dialList = GsonUtil.fromJson(dialString, new TypeToken<List<MyDialBean>>(){}.getType());
+        List<MyDialBean> dialList = GsonUtils.fromJson(dialString, new TypeToken<List<MyDialBean>>(){}.getType());
         if (dialList != null && dialList.size() > 0) {
             if (isAdd) {
                 dialList.addAll(tempList);
@@ -170,7 +170,7 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
                     }
                 }
             }
-            String strData = GsonUtil.toJson(dialList);
+            String strData = GsonUtils.toJson(dialList);
             SPUtil.putString(mContext,"DIAL_DATA", strData);
         }
         // Closes 500 ms after the save, once the saving dialog has been shown.

@@ -6,21 +6,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.GsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jkc.changfan.R;
 
 import adapters.DialAdapter;
 
-import recycler.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.MyDialBean;
 
 import app.binding.DialSettingsBindingBase;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,13 +76,13 @@ public class DialSettingsActivity extends BaseAc<DialSettingsBindingBase>
 
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.ivDialItemDelete:
                 // The last template cannot be deleted. deleteTemp depends on this, because it
                 // reselects index 0 after a removal.
                 if (listShow.size() == 1) {
-                    ToastUtils.b(R.string.last_dial_temp);
+                    ToastUtils.showShort(R.string.last_dial_temp);
                     return;
                 }
                 deleteTemp(dialAdapter.getItem(position).getTime());
@@ -104,14 +104,14 @@ public class DialSettingsActivity extends BaseAc<DialSettingsBindingBase>
         showDialog(getString(R.string.sel_temp_ing));
         String dialString = SPUtil.getString(mContext, "DIAL_DATA", "");
         if (TextUtils.isEmpty(dialString)) return;
-        List<MyDialBean> dialList = GsonUtil.fromJson(dialString, new TypeToken<List<MyDialBean>>(){}.getType());
+        List<MyDialBean> dialList = GsonUtils.fromJson(dialString, new TypeToken<List<MyDialBean>>(){}.getType());
         if (dialList != null && dialList.size() > 0) {
             for (MyDialBean bean : dialList) {
                 // Exactly the template with a matching time ends up selected; all others are
                 // cleared.
                 bean.selected = bean.getTime().equals(time);
             }
-            String strData = GsonUtil.toJson(dialList);
+            String strData = GsonUtils.toJson(dialList);
             SPUtil.putString(mContext,"DIAL_DATA", strData);
         }
         new Handler().postDelayed(new Runnable() {
@@ -127,7 +127,7 @@ public class DialSettingsActivity extends BaseAc<DialSettingsBindingBase>
         showDialog(getString(R.string.delete_ing));
         String dialString = SPUtil.getString(mContext, "DIAL_DATA", "");
         if (TextUtils.isEmpty(dialString)) return;
-        List<MyDialBean> dialList = GsonUtil.fromJson(dialString, new TypeToken<List<MyDialBean>>(){}.getType());
+        List<MyDialBean> dialList = GsonUtils.fromJson(dialString, new TypeToken<List<MyDialBean>>(){}.getType());
         if (dialList != null && dialList.size() > 0) {
             for (int i = 0; i < dialList.size(); i++) {
                 if (dialList.get(i).getTime().equals(time)) {
@@ -141,7 +141,7 @@ public class DialSettingsActivity extends BaseAc<DialSettingsBindingBase>
                     }
                 }
             }
-            String strData = GsonUtil.toJson(dialList);
+            String strData = GsonUtils.toJson(dialList);
             SPUtil.putString(mContext,"DIAL_DATA", strData);
         }
         new Handler().postDelayed(new Runnable() {
@@ -168,7 +168,7 @@ public class DialSettingsActivity extends BaseAc<DialSettingsBindingBase>
         listShow.clear();
         String dialString = SPUtil.getString(mContext, "DIAL_DATA", "");
         if (TextUtils.isEmpty(dialString)) return;
-        List<MyDialBean> dialList = GsonUtil.fromJson(dialString, new TypeToken<List<MyDialBean>>(){}.getType());
+        List<MyDialBean> dialList = GsonUtils.fromJson(dialString, new TypeToken<List<MyDialBean>>(){}.getType());
         if (dialList != null && dialList.size() > 0) {
             listShow.addAll(dialList);
             dialAdapter.setList(listShow);

@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jkc.changfan.R;
@@ -17,7 +17,7 @@ import com.vilyever.drawingview.brush.drawing.PenBrush;
 
 import adapters.DrawAdapter;
 
-import recycler.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.MyColorBean;
@@ -120,7 +120,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding>
     }
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         (drawAdapter.getItem(oldColorPos)).selected = false;
         drawAdapter.notifyItemChanged(oldColorPos);
         oldColorPos = position;
@@ -223,15 +223,15 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding>
                     public void doBackground(ObservableEmitter<String> emitter) {
                         // canvasView is captured, not drawingView, so everything inside the canvas
                         // container goes into the PNG.
-                        Bitmap viewBitmap = BitmapUtil.viewToBitmap(mDataBinding.canvasView);
-                        BitmapUtil.saveToAlbum(viewBitmap, Bitmap.CompressFormat.PNG);
+                        Bitmap viewBitmap = ImageUtils.view2Bitmap(mDataBinding.canvasView);
+                        ImageUtils.save2Album(viewBitmap, Bitmap.CompressFormat.PNG);
                         emitter.onNext("");
                     }
 
                     @Override
                     public void accept(String data) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                     }
                 });
             }

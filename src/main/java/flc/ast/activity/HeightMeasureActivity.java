@@ -27,7 +27,7 @@ public class HeightMeasureActivity extends BaseAc<ActivityHeightMeasureBinding> 
         StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.get_camera_permission)).callback(new StkPermissionHelper.ACallback() {
             @Override
             public void onDenied(boolean forever) {
-                ToastUtils.b(R.string.no_permission);
+                ToastUtils.showShort(R.string.no_permission);
             }
 
             @Override

@@ -13,7 +13,7 @@ import adapters.SearchAdapter;
 
 import app.binding.NameEditPanelBinding;
 
-import e2.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.MyToolBean;
@@ -59,7 +59,7 @@ public class HomeSearchActivity extends BaseAc<NameEditPanelBinding> {
     }
 
     @Override
-    public void onItemClickCallback(g_2<?, ?> adapter, View v, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View v, int position) {
         MyToolBean myToolBean = searchAdapter.getItem(position);
         String name = myToolBean.getName();
         gotoTool(name);
@@ -135,7 +135,7 @@ public class HomeSearchActivity extends BaseAc<NameEditPanelBinding> {
     private void startSearch() {
         String name = mDataBinding.nameEdit.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.b(R.string.please_input_tool_name_search);
+            ToastUtils.showShort(R.string.please_input_tool_name_search);
             return;
         }
         listShow.clear();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import json.GsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jkc.changfan.R;
@@ -17,9 +17,9 @@ import adapters.TopAdapter;
 
 import app.binding.ActivityHomeSettingsBinding;
 
-import c4.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import e2.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.MyToolBean;
@@ -90,7 +90,7 @@ public class HomeSettingsActivity extends BaseAc<ActivityHomeSettingsBinding> {
         if (TextUtils.isEmpty(str)) {
             return;
         }
-        List<MyToolBean> list = GsonUtil.fromJson(str, new a_2<List<MyToolBean>>() {
+        List<MyToolBean> list = GsonUtils.fromJson(str, new TypeToken<List<MyToolBean>>() {
         }.getType());
         if (list != null && list.size() > 0) {
             for (MyToolBean toolBean : list) {
@@ -110,7 +110,7 @@ public class HomeSettingsActivity extends BaseAc<ActivityHomeSettingsBinding> {
     }
 
     @Override
-    public void onItemClickCallback(g_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (FastClickUtil.isFastClick()) return;
         // Defaults to the top list and is switched for bottom clicks. The final setList refreshes
         // the list the item was removed from.
@@ -121,7 +121,7 @@ public class HomeSettingsActivity extends BaseAc<ActivityHomeSettingsBinding> {
                 case R.id.ivTopItemDelete:
                     // At least one tool must stay in the top list.
                     if (listTop.size() <= 1) {
-                        ToastUtils.b(R.string.please_keep_at_least_one_tool);
+                        ToastUtils.showShort(R.string.please_keep_at_least_one_tool);
                         return;
                     }
                     // Add the item to the other list before removing it, so getItem(position)
@@ -142,7 +142,7 @@ public class HomeSettingsActivity extends BaseAc<ActivityHomeSettingsBinding> {
                 case R.id.ivBottomItemAdd:
                     // The top list holds at most 4 tools.
                     if (listTop.size() >= 4) {
-                        ToastUtils.b(R.string.display_up_to_4_tools);
+                        ToastUtils.showShort(R.string.display_up_to_4_tools);
                         return;
                     }
                     listTop.add(bottomAdapter.getItem(position));
@@ -176,7 +176,7 @@ public class HomeSettingsActivity extends BaseAc<ActivityHomeSettingsBinding> {
             toolBean.isTop = false;
             toolList.add(toolBean);
         }
-        String str = GsonUtil.toJson(toolList);
+        String str = GsonUtils.toJson(toolList);
         SPUtil.putString(mContext, "TOOL_RECORD", str);
         finish();
     }

@@ -7,11 +7,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import util.ClipboardUtil;
+import com.blankj.utilcode.util.ClipboardUtils;
 import util.StringUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.jkc.changfan.R;
 import com.valtaza.imgocr.api.ImgOcrApi;
@@ -60,9 +60,9 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
 
     private void identifyWord(String imgPath) {
         showDialog(getString(R.string.identify_ing));
-        // When n_2.j accepts the path, decoding is skipped and a null bitmap goes to the
+        // When StringUtils.isSpace accepts the path, decoding is skipped and a null bitmap goes to the
         // recognizer.
-        Bitmap bitmap = n_2.j(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        Bitmap bitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         // Relies on initView having already put an ImgOcrApi into OcrApiHolder.api.
         AssertUtil.assertForNull(OcrApiHolder.api, "You have to call ImgOcrEntry.init method first.");
         ImgOcrApi ocrApi = OcrApiHolder.api;
@@ -92,7 +92,7 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
                             return;
                         }
                     }
-                    ToastUtils.b(R.string.img_is_no_word);
+                    ToastUtils.showShort(R.string.img_is_no_word);
                 }
             }
         };
@@ -140,7 +140,7 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
                 dismissDialog();
                 if (!isDestroyed()) {
                     if (animalRsts == null) {
-                        ToastUtils.b(R.string.img_is_no_animal);
+                        ToastUtils.showShort(R.string.img_is_no_animal);
                         return;
                     }
 
@@ -171,7 +171,7 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
                 dismissDialog();
                 if (!isDestroyed()) {
                     if (ret == null) {
-                        ToastUtils.b(R.string.img_is_no_word);
+                        ToastUtils.showShort(R.string.img_is_no_word);
                         return;
                     }
                     // Types 1 and any unlisted value leave msg empty and go on to the image check.
@@ -198,7 +198,7 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
                             break;
                     }
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                         return;
                     }
                     // When this point is reached msg is already empty. So "normal" and any
@@ -219,7 +219,7 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
                         msg = mContext.getString(R.string.idcard_is_legal_text11);
                     }
                     if (!TextUtils.isEmpty(msg)) {
-                        ToastUtils.c(msg);
+                        ToastUtils.showShort(msg);
                         return;
                     }
 
@@ -261,7 +261,7 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
                 dismissDialog();
                 if (!isDestroyed()) {
                     if (plantRsts == null) {
-                        ToastUtils.b(R.string.img_is_no_plant);
+                        ToastUtils.showShort(R.string.img_is_no_plant);
                         return;
                     }
 
@@ -284,9 +284,9 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
     private void showResultDialog(String result) {
         // A non-empty resultText is what enables the show and copy clicks in onClickCallback.
         resultText = result;
-        mDataBinding.tvIdentifyResultText.setText(resultText);
+        mDataBinding.tvIdentifyResultShowText.setText(resultText);
         isShow = true;
-        mDataBinding.llIdentifyResultContent.setVisibility(View.VISIBLE);
+        mDataBinding.rlIdentifyResultView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
         if (TextUtils.isEmpty(imgPath) || TextUtils.isEmpty(imgUri)) {
             return;
         }
-        Glide.with(this).load(imgPath).into(mDataBinding.ivIdentifyResultImg);
+        Glide.with(this).load(imgPath).into(mDataBinding.imageViewTouch);
 
         switch (kind) {
             case 1:
@@ -321,11 +321,11 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
             case R.id.rlIdentifyResultShow:
                 // Flips the panel between visible and gone, keeping isShow in step.
                 isShow = !isShow;
-                mDataBinding.llIdentifyResultContent.setVisibility(isShow ? View.VISIBLE : View.GONE);
+                mDataBinding.rlIdentifyResultView.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 break;
             case R.id.tvIdentifyResultCopy:
-                ClipboardUtil.copy(resultText);
-                ToastUtils.b(R.string.copy_suc);
+                ClipboardUtils.copyText(resultText);
+                ToastUtils.showShort(R.string.copy_suc);
                 break;
         }
     }

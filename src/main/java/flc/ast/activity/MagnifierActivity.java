@@ -36,9 +36,9 @@ public class MagnifierActivity extends BaseAc<MagnifierBinding> {
         // toast.
         getPermission();
         // Progress 0..100 maps to zoom 0.0..1.0. For example, progress 50 gives a zoom of 0.5.
-        mDataBinding.sbMagnifierZoom.setMax(100);
-        mDataBinding.sbMagnifierZoom.setProgress(0);
-        mDataBinding.sbMagnifierZoom.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.sbMagnifier.setMax(100);
+        mDataBinding.sbMagnifier.setProgress(0);
+        mDataBinding.sbMagnifier.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 mDataBinding.cameraView.setZoom((progress * 1.0f / 100));
@@ -60,7 +60,7 @@ public class MagnifierActivity extends BaseAc<MagnifierBinding> {
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
                     public void onDenied(boolean b) {
-                        ToastUtils.b(R.string.no_permission);
+                        ToastUtils.showShort(R.string.no_permission);
                     }
 
                     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import util.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -52,7 +52,7 @@ public class PhotoFixActivity extends BaseAc<PhotoFixBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         mDataBinding.ivPhotoFixBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -89,7 +89,7 @@ public class PhotoFixActivity extends BaseAc<PhotoFixBinding> {
                     mDataBinding.ivPhotoFixImg.setImageBitmap(bitmap);
                     isContrast = true;
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -108,14 +108,14 @@ public class PhotoFixActivity extends BaseAc<PhotoFixBinding> {
             @Override
             public void doBackground(@NonNull ObservableEmitter emitter) {
                 // Saves as JPEG. A null file means the save failed and shows save_def.
-                emitter.onNext(BitmapUtil.saveBitmap(mSpecialEffectBmp, Bitmap.CompressFormat.JPEG));
+                emitter.onNext(ImageUtils.save2Album(mSpecialEffectBmp, Bitmap.CompressFormat.JPEG));
             }
 
             @Override
             public void accept(Object o) {
                 File file = (File) o;
                 dismissDialog();
-                ToastUtils.c(file == null ? getString(R.string.save_def) : getString(R.string.save_suc));
+                ToastUtils.showShort(file == null ? getString(R.string.save_def) : getString(R.string.save_suc));
             }
         });
     }
@@ -145,11 +145,11 @@ public class PhotoFixActivity extends BaseAc<PhotoFixBinding> {
                 if (isContrast) {
                     isContrast = false;
                     Glide.with(this).load(imgUri).into(mDataBinding.ivPhotoFixImg);
-                    ToastUtils.b(R.string.fix_front);
+                    ToastUtils.showShort(R.string.fix_front);
                 } else {
                     isContrast = true;
                     mDataBinding.ivPhotoFixImg.setImageBitmap(mSpecialEffectBmp);
-                    ToastUtils.b(R.string.fix_after);
+                    ToastUtils.showShort(R.string.fix_after);
                 }
                 break;
             case R.id.ivPhotoFixSave:

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.os.Handler;
 import android.view.View;
 
-import util.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.davemorrissey.labs.subscaleview.ImageSource;
@@ -48,11 +48,11 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
     private Bitmap horizontalPintu(Bitmap bitmap1, Bitmap bitmap2) {
         int height = bitmap1.getHeight();
         if (height > 1024) {
-            bitmap1 = BitmapUtil.scale(bitmap1, bitmap1.getWidth() * 1024 / bitmap1.getHeight(), 1024, true);
+            bitmap1 = ImageUtils.scale(bitmap1, bitmap1.getWidth() * 1024 / bitmap1.getHeight(), 1024, true);
             height = 1024;
         }
         if (bitmap2.getHeight() != height) {
-            bitmap2 = BitmapUtil.scale(bitmap2, bitmap2.getWidth() * height / bitmap2.getHeight(), height, true);
+            bitmap2 = ImageUtils.scale(bitmap2, bitmap2.getWidth() * height / bitmap2.getHeight(), height, true);
             Bitmap bitmap = Bitmap.createBitmap(bitmap1.getWidth() + bitmap2.getWidth(), height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawBitmap(bitmap1, 0, 0, null);
@@ -75,11 +75,11 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
     private Bitmap pintu(Bitmap bitmap1, Bitmap bitmap2) {
         int width = bitmap1.getWidth();
         if (width > 1024) {
-            bitmap1 = BitmapUtil.scale(bitmap1, 1024, bitmap1.getHeight() * 1024 / bitmap1.getWidth(), true);
+            bitmap1 = ImageUtils.scale(bitmap1, 1024, bitmap1.getHeight() * 1024 / bitmap1.getWidth(), true);
             width = 1024;
         }
         if (bitmap2.getWidth() != width) {
-            bitmap2 = BitmapUtil.scale(bitmap2, width, bitmap2.getHeight() * width / bitmap2.getWidth(), true);
+            bitmap2 = ImageUtils.scale(bitmap2, width, bitmap2.getHeight() * width / bitmap2.getWidth(), true);
             Bitmap bitmap = Bitmap.createBitmap(width, bitmap1.getHeight() + bitmap2.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawBitmap(bitmap1, 0, 0, null);
@@ -103,7 +103,7 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
                         if (OriBitmap!= null) {
-                            BitmapUtil.saveToAlbum(OriBitmap, Bitmap.CompressFormat.PNG);
+                            ImageUtils.save2Album(OriBitmap, Bitmap.CompressFormat.PNG);
                         }
                         emitter.onNext(true);
                     }
@@ -111,7 +111,7 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
                     @Override
                     public void accept(Boolean result) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         // After one save, further taps only show the saved toast. initData resets
                         // this flag.
                         isSave = true;
@@ -133,10 +133,10 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
                     bitmap1 = BitmapFactory.decodeFile(listPath.get(0));
                     // Applies the file's rotation degree around the centre first, so the upright
                     // size is what gets matched.
-                    bitmap1 = BitmapUtil.rotate(bitmap1, BitmapUtil.getRotateDegree(listPath.get(0)), bitmap1.getWidth() / 2, bitmap1.getHeight() / 2, true);
+                    bitmap1 = ImageUtils.rotate(bitmap1, ImageUtils.getRotateDegree(listPath.get(0)), bitmap1.getWidth() / 2, bitmap1.getHeight() / 2, true);
                     for (int i = 1; i < listPath.size(); i++) {
                         Bitmap bitmap2 = BitmapFactory.decodeFile(listPath.get(i));
-                        bitmap2 = BitmapUtil.rotate(bitmap2, BitmapUtil.getRotateDegree(listPath.get(i)), bitmap2.getWidth() / 2, bitmap2.getHeight() / 2, true);
+                        bitmap2 = ImageUtils.rotate(bitmap2, ImageUtils.getRotateDegree(listPath.get(i)), bitmap2.getWidth() / 2, bitmap2.getHeight() / 2, true);
                         if (!isVertical) {
                             bitmap1 = horizontalPintu(bitmap1, bitmap2);
                         } else {
@@ -153,7 +153,7 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
             public void accept(Bitmap bitmap) {
                 dismissDialog();
                 if (isPicTooLarge) {
-                    ToastUtils.b(R.string.pic_is_too_large);
+                    ToastUtils.showShort(R.string.pic_is_too_large);
                 }
                 if (bitmap != null) {
                     mDataBinding.ivPuzzleImg.setImage(ImageSource.bitmap(bitmap));
@@ -193,7 +193,7 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
         int id = view.getId();
         if (id == R.id.ivPuzzleSave) {
             if (isSave) {
-                ToastUtils.b(R.string.img_save_to_album);
+                ToastUtils.showShort(R.string.img_save_to_album);
             } else {
                 saveImg();
             }

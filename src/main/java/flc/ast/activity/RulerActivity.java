@@ -113,7 +113,7 @@ public class RulerActivity extends BaseAc<RulerBindingBase> {
             @Override
             public void onDenied(boolean isPermanentDenied) {
                 mDataBinding.tvRulerGetPermission.setVisibility(View.VISIBLE);
-                ToastUtils.b(R.string.no_permission);
+                ToastUtils.showShort(R.string.no_permission);
             }
 
             @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jkc.changfan.R;
 
-import baseadapter.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 
@@ -38,13 +38,13 @@ public class SelLanguageActivity extends BaseAc<LanguageBindingBase> {
         // The adapters are created in initView, so this needs initView to have run first.
         language1Adapter.setNewInstance(LanCodeHelper.getLanCodeList1());
         // Compared by reference. Only a different object triggers a redraw.
-        if (selLanCode != language1Adapter.selCode) {
-            language1Adapter.selCode = selLanCode;
+        if (selLanCode != language1Adapter.selected) {
+            language1Adapter.selected = selLanCode;
             language1Adapter.notifyDataSetChanged();
         }
         language2Adapter.setNewInstance(LanCodeHelper.getLanCodeList2());
-        if (selLanCode != language2Adapter.selCode) {
-            language2Adapter.selCode = selLanCode;
+        if (selLanCode != language2Adapter.selected) {
+            language2Adapter.selected = selLanCode;
             language2Adapter.notifyDataSetChanged();
         }
     }
@@ -78,7 +78,7 @@ public class SelLanguageActivity extends BaseAc<LanguageBindingBase> {
     }
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Both lists share this handler, so an item from either one ends the screen.
         if (adapter == language1Adapter || adapter == language2Adapter) {
             LanCode lanCode = (LanCode) adapter.getItem(position);

@@ -5,8 +5,8 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.View;
 
-import util.BitmapUtil;
-import util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.jkc.changfan.R;
 import com.otaliastudios.cameraview.BitmapCallback;
@@ -101,7 +101,7 @@ public class ShootResultActivity extends BaseAc<CropBinding> {
                 // mImgBitmap.
                 Bitmap cropBitmap = Bitmap.createBitmap(mImgBitmap, (int) bitmapRect.left, (int) bitmapRect.top, (int) bitmapRect.width(), (int) bitmapRect.height());
                 String imgPath = FileUtil.generateFilePath("/myTemp", ".png");
-                BitmapUtil.save(cropBitmap, FileUtils.getFileByPath(imgPath), Bitmap.CompressFormat.PNG, 100, false);
+                ImageUtils.save(cropBitmap, FileUtils.getFileByPath(imgPath), Bitmap.CompressFormat.PNG, 100, false);
                 emitter.onNext(imgPath);
             }
 
@@ -124,15 +124,15 @@ public class ShootResultActivity extends BaseAc<CropBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
 
-        mDataBinding.ivShootResultBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.tvShootResultStart.setOnClickListener(this);
+        mDataBinding.startText.setOnClickListener(this);
     }
 
     @Override

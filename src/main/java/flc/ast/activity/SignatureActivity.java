@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 import util.RequestUrlUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -15,7 +15,7 @@ import com.jkc.changfan.R;
 import com.valtaza.sign.tool.bean.ColorBean;
 import com.valtaza.sign.tool.bean.StyleBean;
 
-import recycler.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 
@@ -135,7 +135,7 @@ public class SignatureActivity extends BaseAc<SignatureBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == colorAdapter) {
             // The old item is cleared before the new one is set. Clicking the already selected
             // item deselects it and then reselects it, so it stays selected.
@@ -200,7 +200,7 @@ public class SignatureActivity extends BaseAc<SignatureBinding> {
                         // has a generated image to capture.
                         mDataBinding.ivSignatureSave.setVisibility(View.VISIBLE);
                     } else {
-                        ToastUtils.c(errMsg);
+                        ToastUtils.showShort(errMsg);
                     }
                 }
             };
@@ -221,7 +221,7 @@ public class SignatureActivity extends BaseAc<SignatureBinding> {
                 ((SignApiService) SignApi.INSTANCE.getApiService()).createSignature(url, builder.build()),
                 new SignResponseHandler(callback, null));
         } else {
-            ToastUtils.b(R.string.please_input_2_6_text);
+            ToastUtils.showShort(R.string.please_input_2_6_text);
             mDataBinding.etSignatureName.requestFocus();
         }
     }
@@ -235,7 +235,7 @@ public class SignatureActivity extends BaseAc<SignatureBinding> {
         RxUtil.create(new RxUtil.Callback<Uri>() {
             @Override
             public void doBackground(ObservableEmitter<Uri> emitter) {
-                Bitmap bitmap = BitmapUtil.viewToBitmap(mDataBinding.ivSignatureImg);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.ivSignatureImg);
                 emitter.onNext(FileP2pUtil.saveBitmap2Png(SignatureActivity.this, bitmap));
             }
 
@@ -243,7 +243,7 @@ public class SignatureActivity extends BaseAc<SignatureBinding> {
             public void accept(Uri uri) {
                 dismissDialog();
                 // A null Uri is treated as a failed save.
-                ToastUtils.b(uri != null ? R.string.save_suc : R.string.save_def);
+                ToastUtils.showShort(uri != null ? R.string.save_suc : R.string.save_def);
             }
         });
     }

@@ -8,13 +8,13 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.ClipboardUtil;
+import com.blankj.utilcode.util.ClipboardUtils;
 import util.KeyboardUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jkc.changfan.R;
 
-import recycler.BaseAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
 
@@ -52,14 +52,14 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivTranslateBack.setOnClickListener(v -> finish());
+        mDataBinding.backImage.setOnClickListener(v -> finish());
 
-        mDataBinding.tvTranslateSelOther.setOnClickListener(this);
-        mDataBinding.ivTranslateCopy.setOnClickListener(this);
+        mDataBinding.actionText.setOnClickListener(this);
+        mDataBinding.saveImage.setOnClickListener(this);
 
-        mDataBinding.rvTranslateLanguage.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.colorList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         tranAdapter = new TranslateLanguageAdapter();
-        mDataBinding.rvTranslateLanguage.setAdapter(tranAdapter);
+        mDataBinding.colorList.setAdapter(tranAdapter);
         tranAdapter.setOnItemClickListener(this);
     }
 
@@ -76,7 +76,7 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
         }
 
         //设置一个默认要翻译的内容
-        mDataBinding.etTranslateContent.setText(R.string.hello_world);
+        mDataBinding.nameEdit.setText(R.string.hello_world);
 
         //目的检测键盘收起.
         KeyboardUtil.registerSoftInputChangedListener(this, height -> checkTranslate(height));
@@ -89,7 +89,7 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
     private void checkTranslate(int kbHeight) {
         boolean isHidden = KeyboardUtil.getKeyboardHeight(getWindow()) <= 0;
         if (!isHidden) return;
-        String content = mDataBinding.etTranslateContent.getText().toString();
+        String content = mDataBinding.nameEdit.getText().toString();
         if (mPrevContent != null && mPrevContent.equals(content)) {
             return;
         }
@@ -97,7 +97,7 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
     }
 
     private void translate() {
-        String content = mDataBinding.etTranslateContent.getText().toString();
+        String content = mDataBinding.nameEdit.getText().toString();
         // Empty text or a missing target language returns before any dialog is shown.
         if (TextUtils.isEmpty(content) || mCurSelLanCode == null) return;
         showDialog(getString(R.string.translating));
@@ -111,9 +111,9 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
                     // Stores the text captured when the request was sent, not any edits made while
                     // it was running.
                     mPrevContent = content;
-                    mDataBinding.tvTranslateResult.setText(ret.getResult());
+                    mDataBinding.titleText.setText(ret.getResult());
                 } else {
-                    ToastUtils.c(errMsg);
+                    ToastUtils.showShort(errMsg);
                 }
             }
         });
@@ -129,12 +129,12 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
                     SelLanguageActivity.class), 1002);
                 break;
             case R.id.ivTranslateCopy:
-                String text = mDataBinding.tvTranslateResult.getText().toString();
+                String text = mDataBinding.titleText.getText().toString();
                 if (TextUtils.isEmpty(text)) {
-                    ToastUtils.b(R.string.no_tran_result);
+                    ToastUtils.showShort(R.string.no_tran_result);
                 } else {
-                    ClipboardUtil.copyText(text);
-                    ToastUtils.b(R.string.copy_suc);
+                    ClipboardUtils.copyText(text);
+                    ToastUtils.showShort(R.string.copy_suc);
                 }
                 break;
         }
@@ -156,7 +156,7 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
     }
 
     @Override
-    public void onItemClickCallback(BaseAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         LanCode lanCode = tranAdapter.getItem(position);
         if (mCurSelLanCode != lanCode) {
             mCurSelLanCode = lanCode;

@@ -6,15 +6,16 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
-import util.DateFormatUtil;
-import util.GsonUtil;
-import util.SizeUtil;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jkc.changfan.R;
 import com.valtaza.customview.turntable.StkTextLineToCenterAdapter;
 import com.valtaza.customview.turntable.StkTurnTableItem;
-import com.valtaza.customview.turntable.b_2;
+import com.valtaza.customview.turntable.StkTurnTableView;
+import com.valtaza.customview.turntable.WheelAnimationListener;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.MyDialBean;
@@ -71,8 +72,7 @@ public class TurntableActivity extends BaseAc<TurntableBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.turntableView.setListener(new b_2.c_2() {
-        });
+        mDataBinding.turntableView.setListener(new TurnListener(this));
     }
 
     @Override
@@ -80,30 +80,30 @@ public class TurntableActivity extends BaseAc<TurntableBinding> {
         switch (v.getId()) {
             case R.id.ivTurntableSettings:
                 if (isRotate) {
-                    ToastUtils.b(R.string.rotate_ing_please_wait);
+                    ToastUtils.showShort(R.string.rotate_ing_please_wait);
                     return;
                 }
                 startActivity(DialSettingsActivity.class);
                 break;
             case R.id.tvTurntableStart:
-                b_2 wheel = mDataBinding.turntableView.a;
+                StkTurnTableView wheel = mDataBinding.turntableView.turnTable;
                 // Only start a new spin when the wheel is not already spinning
-                if (!wheel.d) {
-                    wheel.d = true;
+                if (!wheel.isRotating) {
+                    wheel.isRotating = true;
                     // nextFloat() is in [0,1), so degrees is in [0,360).
                     float degrees = new Random().nextFloat() * 360;
                     // Adds ten full turns to the stop angle. For example, 90 gives an end value of
                     // 3690, which rests visually at 90.
-                    RotateAnimation animation = new RotateAnimation(wheel.c, degrees + 3600.0F,
+                    RotateAnimation animation = new RotateAnimation(wheel.currentAngle, degrees + 3600.0F,
                         Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                     // This value is the start angle of the next animation, so the next spin begins
                     // where this one stops.
-                    wheel.c = degrees;
+                    wheel.currentAngle = degrees;
                     // Keeps the wheel at its final angle after the animation ends instead of
                     // snapping back.
                     animation.setFillAfter(true);
                     animation.setDuration(5000L);
-                    animation.setAnimationListener(new com.valtaza.customview.turntable.a_2(wheel, degrees));
+                    animation.setAnimationListener(new WheelAnimationListener(wheel, degrees));
                     wheel.startAnimation(animation);
                 }
                 break;
@@ -117,7 +117,7 @@ public class TurntableActivity extends BaseAc<TurntableBinding> {
         if (TextUtils.isEmpty(dialData)) {
             addDefData();
         } else {
-            List<MyDialBean> dialBeans = GsonUtil.fromJson(dialData, new c4.a_2<List<MyDialBean>>() {
+            List<MyDialBean> dialBeans = GsonUtils.fromJson(dialData, new TypeToken<List<MyDialBean>>() {
             }.getType());
             if (dialBeans != null && dialBeans.size() > 0) {
                 for (MyDialBean bean : dialBeans) {
@@ -153,12 +153,12 @@ public class TurntableActivity extends BaseAc<TurntableBinding> {
         listDef.add(getString(R.string.dial_def_text8));
 
         List<MyDialBean> dialBeans = new ArrayList<>();
-        String currDate = DateFormatUtil.getDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+        String currDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
         String text = currDate;
         String dialName = getString(R.string.dial_def_name);
         dialBeans.add(new MyDialBean(text, dialName, listDef, true));
 
-        SPUtil.putString(mContext, "DIAL_DATA", GsonUtil.toJson(dialBeans));
+        SPUtil.putString(mContext, "DIAL_DATA", GsonUtils.toJson(dialBeans));
 
         listShow.addAll(listDef);
         dialAdapter.setDataList(loadData(listShow));
@@ -175,9 +175,20 @@ public class TurntableActivity extends BaseAc<TurntableBinding> {
             item.bgColor = Color.parseColor(i % 2 == 0 ? "#FFFFFF" : "#fff1f6");
             item.textColor = Color.parseColor("#2E79FF");
             // 15 is converted to pixels.
-            item.textSize = SizeUtil.toPx(15.0F);
+            item.textSize = SizeUtils.sp2px(15.0F);
             list.add(item);
         }
         return list;
+    }
+
+    /**
+     * The wheel's listener; WheelAnimationListener reads the activity through it.
+     */
+    public static class TurnListener implements StkTurnTableView.TurnTableListener {
+        public final TurntableActivity activity;
+
+        public TurnListener(TurntableActivity activity) {
+            this.activity = activity;
+        }
     }
 }

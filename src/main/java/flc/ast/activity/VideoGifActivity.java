@@ -69,7 +69,7 @@ public class VideoGifActivity extends BaseAc<GifVideoBinding> {
                     @Override
                     public void accept(String s) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_suc);
+                        ToastUtils.showShort(R.string.save_suc);
                         isSave = true;
                     }
                 });
@@ -78,7 +78,7 @@ public class VideoGifActivity extends BaseAc<GifVideoBinding> {
             @Override
             public void onError(String msg) {
                 dismissDialog();
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
 
             @Override
@@ -216,7 +216,7 @@ public class VideoGifActivity extends BaseAc<GifVideoBinding> {
             case R.id.ivVideoGifSave:
                 // After one successful save, further taps only show a message.
                 if (isSave) {
-                    ToastUtils.b(R.string.gif_save_to_album);
+                    ToastUtils.showShort(R.string.gif_save_to_album);
                     return;
                 }
                 saveVideo();

@@ -9,8 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import c2.n_2;
-import c2.y_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import com.jkc.changfan.R;
 
@@ -30,7 +30,7 @@ public class ScanFragment extends BaseNoModelFragment<ScanBindingBase> {
 
     @Override
     public void initData() {
-        n_2.f(n_2.i(y_2.c() + "/myTemp"));
+        FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myTemp"));
     }
 
     private void gotoAlbumSel() {

@@ -107,7 +107,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         String amountStr = mDataBinding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(amountStr)) {
             mDataBinding.etAmount.requestFocus();
-            ToastUtils.b(R.string.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         double amount = Double.parseDouble(amountStr);
@@ -115,7 +115,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         String rateStr = mDataBinding.etRate.getText().toString().trim();
         if (TextUtils.isEmpty(rateStr)) {
             mDataBinding.etRate.requestFocus();
-            ToastUtils.b(R.string.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         // The rate is typed as a percentage and stored as a fraction, e.g. 5 becomes 0.05.
@@ -124,7 +124,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         String durationStr = mDataBinding.etDuration.getText().toString().trim();
         if (TextUtils.isEmpty(durationStr)) {
             mDataBinding.etDuration.requestFocus();
-            ToastUtils.b(R.string.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         int duration = Integer.parseInt(durationStr);
@@ -133,7 +133,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
             @Override
             public void onError(CiErr ciErr) {
                 // An error leaves the previous result, the detail link and the snapshot untouched.
-                ToastUtils.c(ciErr.getMsg());
+                ToastUtils.showShort(ciErr.getMsg());
             }
 
             @Override

@@ -14,8 +14,8 @@ import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import attrs.Styleables;
-import util.SizeUtil;
+import com.blankj.utilcode.util.SizeUtils;
+import com.jkc.changfan.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,11 +47,11 @@ public class StkWatermarkImgView extends AppCompatImageView {
 
         // Attributes are read by index: 0 is color (default #AEAEAE), 1 is line spacing (default
         // 2dp) and 2 is text size (default 18sp). The indices must match the order in
-        // Styleables.StkWatermarkImgView.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.StkWatermarkImgView);
-        int textSize = typedArray.getDimensionPixelSize(2, SizeUtil.sp2px(18f));
+        // R.styleable.StkWatermarkImgView.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StkWatermarkImgView);
+        int textSize = typedArray.getDimensionPixelSize(2, SizeUtils.sp2px(18f));
         int textColor = typedArray.getColor(0, Color.parseColor("#AEAEAE"));
-        watermarkTextLineSpace = typedArray.getDimensionPixelSize(1, SizeUtil.dp2px(2f));
+        watermarkTextLineSpace = typedArray.getDimensionPixelSize(1, SizeUtils.dp2px(2f));
         typedArray.recycle();
 
         Paint paint = new Paint();

@@ -9,10 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+
+import com.jkc.changfan.R;
 import androidx.annotation.Nullable;
 
-import attrs.Styleables;
-import util.SizeUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Stacks the square dial under a centred image. Adapter and listener calls are forwarded to the
@@ -25,11 +26,11 @@ public class StkTurnTableContainer extends FrameLayout {
         super(context, attrs, 0);
         // Attribute indices: 0 is the dial background, 1 the padding, 2 the centre drawable and 3
         // the text size (default 15sp).
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.StkTurnTableContainer);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StkTurnTableContainer);
         Drawable centerDrawable = typedArray.getDrawable(2);
         Drawable dialBg = typedArray.getDrawable(0);
         int dialPadding = typedArray.getDimensionPixelSize(1, 0);
-        int textSize = typedArray.getDimensionPixelSize(3, SizeUtil.sp2px(15));
+        int textSize = typedArray.getDimensionPixelSize(3, SizeUtils.sp2px(15));
         typedArray.recycle();
 
         turnTable = new StkTurnTableView(getContext());

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-import util.SizeUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class StkTurnTableView extends View {
         return adapter;
     }
 
-    public static final int DEFAULT_SIZE = SizeUtil.dp2px(100);
+    public static final int DEFAULT_SIZE = SizeUtils.dp2px(100);
 
     //保证转盘是正方形
     @Override

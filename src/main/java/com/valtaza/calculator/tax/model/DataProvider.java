@@ -5,14 +5,14 @@ import asset.ApkFileUtil;
 import android.content.Context;
 import android.text.TextUtils;
 
-import utils.GsonUtil;
+import com.blankj.utilcode.util.GsonUtils;
 import utils.SpUtils;
 
-import typeref.TypeRef;
+import com.google.gson.reflect.TypeToken;
 
 import pinyin.PinyinUtil;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.jkc.changfan.R;
 
@@ -62,13 +62,13 @@ public class DataProvider {
 
     public static List<DeductionBean> getDeductions() {
         String deductionStr = SpUtils.getInstance(SP_NAME).sp.getString(SpKey.DEDUCTION_ITEMS, "");
-        return GsonUtil.fromJson(deductionStr, new TypeRef<List<DeductionBean>>() {
+        return GsonUtils.fromJson(deductionStr, new TypeToken<List<DeductionBean>>() {
         }.getType());
     }
 
     public static void saveDeductions(List<DeductionBean> items) {
         SpUtils spUtils = SpUtils.getInstance(SP_NAME);
-        String json = GsonUtil.toJson(items);
+        String json = GsonUtils.toJson(items);
         // apply() writes asynchronously, and later reads in the same process already see the new
         // value.
         spUtils.sp.edit().putString(SpKey.DEDUCTION_ITEMS, json).apply();
@@ -76,7 +76,7 @@ public class DataProvider {
 
     public static CityWage getSelCityWage() {
         String cwStr = SpUtils.getInstance(SP_NAME).sp.getString(SpKey.SEL_CITY_WAGE, "");
-        CityWage cityWage = GsonUtil.fromJson(cwStr, CityWage.class);
+        CityWage cityWage = GsonUtils.fromJson(cwStr, CityWage.class);
         // Falls back to 北京 when nothing is saved or parsing yields null. The result is still null
         // if 北京 is not in the list.
         if (cityWage == null) {
@@ -87,7 +87,7 @@ public class DataProvider {
 
     public static void saveSelCityWage(CityWage cityWage) {
         SpUtils spUtils = SpUtils.getInstance(SP_NAME);
-        String json = GsonUtil.toJson(cityWage);
+        String json = GsonUtils.toJson(cityWage);
         spUtils.sp.edit().putString(SpKey.SEL_CITY_WAGE, json).apply();
     }
 
@@ -122,7 +122,7 @@ public class DataProvider {
         String customWageStr = SpUtils.getInstance(SP_NAME).sp.getString(SpKey.CUSTOM_WAGE, "");
         CityWage customWage = null;
         if (!TextUtils.isEmpty(customWageStr)) {
-            customWage = GsonUtil.fromJson(customWageStr, CityWage.class);
+            customWage = GsonUtils.fromJson(customWageStr, CityWage.class);
         }
         // A saved custom wage wins and is returned as stored. Only the asset default gets its
         // pinyin and HOT_TAG filled in here.
@@ -130,7 +130,7 @@ public class DataProvider {
             return customWage;
         }
         String str = ApkFileUtil.readAsset(CUSTOM_WAGES);
-        customWage = GsonUtil.fromJson(str, CityWage.class);
+        customWage = GsonUtils.fromJson(str, CityWage.class);
         customWage.pinyin = PinyinUtil.toPinyin(customWage.cityName);
         customWage.flag = HOT_TAG;
 
@@ -139,7 +139,7 @@ public class DataProvider {
 
     public static void saveCustomWage(CityWage customWage) {
         SpUtils spUtils = SpUtils.getInstance(SP_NAME);
-        String json = GsonUtil.toJson(customWage);
+        String json = GsonUtils.toJson(customWage);
         spUtils.sp.edit().putString(SpKey.CUSTOM_WAGE, json).apply();
     }
 
@@ -151,7 +151,7 @@ public class DataProvider {
         try {
             JSONObject obj = new JSONObject(str);
             JSONArray arr = obj.getJSONArray("data");
-            cities = new Gson().fromJson(arr.toString(), new TypeRef<List<CityWage>>() {
+            cities = new Gson().fromJson(arr.toString(), new TypeToken<List<CityWage>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -220,7 +220,7 @@ public class DataProvider {
             return null;
         }
 
-        Context ctx = j_2.a();
+        Context ctx = Utils.getApp();
 
         List<WageRateBean> items = new ArrayList<>();
         // The header comes first, then six rows in the same order as the result screen. Rates are
