@@ -13,6 +13,9 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_flash_light) {
             return new app.binding.FlashLightBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_draw) {
+            return new app.binding.DrawBindingImpl(component, view);
+        }
         return null;
     }
 }
