@@ -13,6 +13,8 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_flash_light) {
             return new app.binding.FlashLightBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_video_gif) return new app.binding.GifVideoBindingImpl(component, view);
+        if (layoutId == R.layout.activity_sel_video) return new app.binding.VideoSelectBindingImpl(component, view);
         return null;
     }
 }
