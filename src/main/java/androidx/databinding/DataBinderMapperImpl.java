@@ -16,6 +16,8 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_draw) {
             return new app.binding.DrawBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_video_gif) return new app.binding.GifVideoBindingImpl(component, view);
+        if (layoutId == R.layout.activity_sel_video) return new app.binding.VideoSelectBindingImpl(component, view);
         return null;
     }
 }
