@@ -13,6 +13,36 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_flash_light) {
             return new app.binding.FlashLightBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_home) {
+            return new app.binding.MainTabBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_home) {
+            return new app.binding.HomeBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_tool) {
+            return new app.binding.HomeContainerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_my) {
+            return new app.binding.linear.LinearRootBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_settings) {
+            return new app.binding.SettingsBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_home_search) {
+            return new app.binding.NameEditPanelBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_home_settings) {
+            return new app.binding.ActivityHomeSettingsBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_compass) {
+            return new app.binding.CompassBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_correct) {
+            return new app.binding.CorrectBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_calculator) {
+            return new app.binding.CalculatorBindingImpl(component, view);
+        }
         return null;
     }
 }

@@ -20,4 +20,12 @@ public class SPUtil {
     public static void putString(Context context, String key, String value) {
         sp(context).edit().putString(key, value).apply();
     }
+
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return sp(context).getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        sp(context).edit().putBoolean(key, value).apply();
+    }
 }
