@@ -43,6 +43,8 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_calculator) {
             return new app.binding.CalculatorBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_video_gif) return new app.binding.GifVideoBindingImpl(component, view);
+        if (layoutId == R.layout.activity_sel_video) return new app.binding.VideoSelectBindingImpl(component, view);
         return null;
     }
 }
