@@ -22,6 +22,7 @@ import stark.common.basic.utils.RxUtil;
 public class ApiManager {
     private static final OcrApi OCR_API = new OcrApi();
     private static final ImgApi IMG_API = new ImgApi();
+    private static final VisionAiApi VISION_AI_API = new VisionAiApi();
 
     public static OcrApi ocrApi() {
         return OCR_API;
@@ -29,6 +30,10 @@ public class ApiManager {
 
     public static ImgApi imgApi() {
         return IMG_API;
+    }
+
+    public static VisionAiApi visionAiApi() {
+        return VISION_AI_API;
     }
 
     /**

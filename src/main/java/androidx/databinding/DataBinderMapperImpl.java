@@ -47,6 +47,9 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_sel_video) return new app.binding.VideoSelectBindingImpl(component, view);
         if (layoutId == R.layout.activity_draw) return new app.binding.DrawBindingImpl(component, view);
         if (layoutId == R.layout.activity_identify_result) return new app.binding.IdentifyResultBindingImpl(component, view);
+        if (layoutId == R.layout.activity_sel_picture) return new app.binding.PictureSelectBindingImpl(component, view);
+        if (layoutId == R.layout.activity_puzzle) return new app.binding.PuzzleBindingImpl(component, view);
+        if (layoutId == R.layout.activity_photo_fix) return new app.binding.PhotoFixBindingImpl(component, view);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - sLastClick < INTERVAL;
+        boolean fast = now >= sLastClick && now - sLastClick < INTERVAL;
         sLastClick = now;
         return fast;
     }

@@ -20,10 +20,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** The device's media store: lists the pictures given to it and keeps one saved to the album. */
 class MediaStoreStandIn extends ContentProvider {
-    final MatrixCursor pictures = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+    final List<String> pictures = new ArrayList<>();
     private Uri savedUri;
     File saved;
 
@@ -58,10 +61,11 @@ class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        if (!uri.equals(savedUri)) return pictures;
-        MatrixCursor row = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-        row.addRow(new Object[]{saved.getPath()});
-        return row;
+        MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+        for (String path : uri.equals(savedUri) ? Collections.singletonList(saved.getPath()) : pictures) {
+            rows.addRow(new Object[]{path});
+        }
+        return rows;
     }
 
     @Override
