@@ -1,5 +1,7 @@
 package asset;
 
+import com.blankj.utilcode.util.ResourceUtils;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.zip.ZipFile;
@@ -14,5 +16,10 @@ public class ApkFileUtil {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    // The text of an asset file, or "" when it cannot be read.
+    public static String readAsset(String name) {
+        return ResourceUtils.readAssets2String(name);
     }
 }

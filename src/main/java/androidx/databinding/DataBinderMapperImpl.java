@@ -13,6 +13,36 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_flash_light) {
             return new app.binding.FlashLightBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_ci_cal) {
+            return new databinding.CiCalBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_ci_detail) {
+            return new databinding.CiDetailBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_title_fragment) {
+            return new databinding.ActivityTitleFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_unit_convert) {
+            return new databinding.FragmentUnitConvertBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_unit_convert) {
+            return new databinding.ItemUnitConvertBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_tax_cal_ret) {
+            return new databinding.FragmentTaxCalRetBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_tax_other_ret) {
+            return new databinding.FragmentTaxOtherRetBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_tax_other) {
+            return new databinding.FragmentTaxOtherBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_tax_deduction) {
+            return new app.tax.binding.ItemTaxDeductionBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_tax_pick_item) {
+            return new app.tax.binding.ItemTaxPickItemBindingImpl(component, view);
+        }
         return null;
     }
 }
