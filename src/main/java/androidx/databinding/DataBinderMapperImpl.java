@@ -15,6 +15,7 @@ public class DataBinderMapperImpl {
         }
         if (layoutId == R.layout.activity_video_gif) return new app.binding.GifVideoBindingImpl(component, view);
         if (layoutId == R.layout.activity_sel_video) return new app.binding.VideoSelectBindingImpl(component, view);
+        if (layoutId == R.layout.activity_signature) return new app.binding.SignatureBindingImpl(component, view);
         return null;
     }
 }

@@ -95,10 +95,7 @@ public class VideoGifActivityTest {
         activity.findViewById(R.id.tvGifFrame1).performClick();
         activity.findViewById(R.id.ivVideoGifSave).performClick();
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        for (int i = 0; i < 200 && ShadowToast.getLatestToast() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+        SignatureActivityTest.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals(app.getString(R.string.save_suc), latestToast());
         File[] gifs = dir.listFiles((d, name) -> name.endsWith(".gif"));
         assertEquals(1, gifs.length);
