@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -62,47 +64,47 @@ public class HomeSearchActivity extends BaseAc<NameEditPanelBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View v, int position) {
         MyToolBean myToolBean = searchAdapter.getItem(position);
         String name = myToolBean.getName();
-        gotoTool(name);
+        gotoTool(this, name);
     }
 
     /**
      * Dispatch compares against the same localized strings used in initData, so both must stay in
-     * sync. An empty name or unknown name opens nothing.
+     * sync. An empty name or unknown name opens nothing. The home page opens its tools here too.
      */
-    private void gotoTool(String name) {
+    public static void gotoTool(Context context, String name) {
         if (TextUtils.isEmpty(name)) return;
         Class clazz = null;
-        if (name.equals(getString(R.string.tool_name1))) {
+        if (name.equals(context.getString(R.string.tool_name1))) {
             clazz = MagnifierActivity.class;
-        } else if (name.equals(getString(R.string.tool_name2))) {
+        } else if (name.equals(context.getString(R.string.tool_name2))) {
             clazz = CompassActivity.class;
-        } else if (name.equals(getString(R.string.tool_name3))) {
+        } else if (name.equals(context.getString(R.string.tool_name3))) {
             // tool_name3 and tool_name6 both open RulerActivity. The static isRuler flag picks the
             // mode and must be set before the launch.
             RulerActivity.isRuler = false;
             clazz = RulerActivity.class;
-        } else if (name.equals(getString(R.string.tool_name4))) {
+        } else if (name.equals(context.getString(R.string.tool_name4))) {
             clazz = HeightMeasureActivity.class;
-        } else if (name.equals(getString(R.string.tool_name5))) {
+        } else if (name.equals(context.getString(R.string.tool_name5))) {
             clazz = FlashLightActivity.class;
-        } else if (name.equals(getString(R.string.tool_name6))) {
+        } else if (name.equals(context.getString(R.string.tool_name6))) {
             RulerActivity.isRuler = true;
             clazz = RulerActivity.class;
-        } else if (name.equals(getString(R.string.tool_name7))) {
+        } else if (name.equals(context.getString(R.string.tool_name7))) {
             clazz = CorrectActivity.class;
-        } else if (name.equals(getString(R.string.tool_name8))) {
+        } else if (name.equals(context.getString(R.string.tool_name8))) {
             clazz = CalculatorActivity.class;
-        } else if (name.equals(getString(R.string.tool_name9))) {
+        } else if (name.equals(context.getString(R.string.tool_name9))) {
             clazz = DrawActivity.class;
-        } else if (name.equals(getString(R.string.tool_name10))) {
+        } else if (name.equals(context.getString(R.string.tool_name10))) {
             clazz = TranslateActivity.class;
-        } else if (name.equals(getString(R.string.tool_name11))) {
+        } else if (name.equals(context.getString(R.string.tool_name11))) {
             // Static selector read by SelPictureActivity. It is set before the launch.
             SelPictureActivity.kind = 7;
             clazz = SelPictureActivity.class;
         }
         if (clazz == null) return;
-        startActivity(clazz);
+        context.startActivity(new Intent(context, clazz));
     }
 
     @Override

@@ -3,10 +3,12 @@ package flc.ast.fragment;
 import android.view.View;
 
 import com.jkc.changfan.R;
+import com.valtaza.calculator.ci.CiCalActivity;
 
 import app.binding.HomeContainerBinding;
 
 import flc.ast.activity.SelVideoActivity;
+import flc.ast.activity.SignatureActivity;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -40,6 +42,12 @@ public class ToolFragment extends BaseNoModelFragment<HomeContainerBinding> {
         switch (v.getId()) {
             case R.id.ivTool2:
                 startActivity(SelVideoActivity.class);
+                break;
+            case R.id.ivTool3:
+                startActivity(SignatureActivity.class);
+                break;
+            case R.id.ivTool5:
+                startActivity(CiCalActivity.class);
                 break;
         }
     }
