@@ -46,6 +46,8 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_video_gif) return new app.binding.GifVideoBindingImpl(component, view);
         if (layoutId == R.layout.activity_sel_video) return new app.binding.VideoSelectBindingImpl(component, view);
         if (layoutId == R.layout.activity_identify_result) return new app.binding.IdentifyResultBindingImpl(component, view);
+        if (layoutId == R.layout.activity_translate) return new app.binding.NameEditListBindingImpl(component, view);
+        if (layoutId == R.layout.activity_sel_language) return new app.binding.LanguageBindingImpl(component, view);
         return null;
     }
 }
