@@ -81,6 +81,8 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_sel_picture) return new app.binding.PictureSelectBindingImpl(component, view);
         if (layoutId == R.layout.activity_puzzle) return new app.binding.PuzzleBindingImpl(component, view);
         if (layoutId == R.layout.activity_photo_fix) return new app.binding.PhotoFixBindingImpl(component, view);
+        if (layoutId == R.layout.activity_translate) return new app.binding.NameEditListBindingImpl(component, view);
+        if (layoutId == R.layout.activity_sel_language) return new app.binding.LanguageBindingImpl(component, view);
         return null;
     }
 }
