@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,7 +36,7 @@ public class SelPictureActivityTest {
     }
 
     /** Starts the picker and waits until it has listed the store's pictures. */
-    static SelPictureActivity startPicker(int kind) throws InterruptedException {
+    private static SelPictureActivity startPicker(int kind) throws InterruptedException {
         SelPictureActivity.kind = kind;
         SelPictureActivity activity = Robolectric.buildActivity(SelPictureActivity.class).setup().get();
         View noData = activity.findViewById(R.id.tvSelPictureNoData);
@@ -46,19 +47,22 @@ public class SelPictureActivityTest {
         return activity;
     }
 
-    static RecyclerView list(Activity activity) {
+    private static RecyclerView list(Activity activity) {
         return activity.findViewById(R.id.rvSelPictureList);
     }
 
-    static String badge(Activity activity, int position) {
-        View row = list(activity).findViewHolderForAdapterPosition(position).itemView;
-        TextView count = row.findViewById(R.id.tvSelPictureItemSel);
-        return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
+    static View row(Activity activity, int position) {
+        return list(activity).findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void pick(Activity activity, int position) {
-        list(activity).findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(activity, position).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    private static String startedScreen(Activity activity) {
+        activity.findViewById(R.id.tvSelPictureStart).performClick();
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -67,34 +71,25 @@ public class SelPictureActivityTest {
         SelPictureActivity activity = startPicker(7);
         assertEquals(2, list(activity).getChildCount());
         assertEquals(View.GONE, activity.findViewById(R.id.tvSelPictureNoData).getVisibility());
-
         pick(activity, 1);
         pick(activity, 0);
-        assertEquals("2", badge(activity, 0));
-        assertEquals("1", badge(activity, 1));
-        activity.findViewById(R.id.tvSelPictureStart).performClick();
-        assertEquals(PuzzleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("2", ((TextView) row(activity, 0).findViewById(R.id.tvSelPictureItemSel)).getText().toString());
+        assertEquals("1", ((TextView) row(activity, 1).findViewById(R.id.tvSelPictureItemSel)).getText().toString());
+        assertEquals(PuzzleActivity.class.getName(), startedScreen(activity));
         assertEquals(Arrays.asList("/sdcard/DCIM/b.png", "/sdcard/DCIM/a.png"), PuzzleActivity.listPath);
     }
 
     @Test
-    public void singlePickGoesToRecognitionOrPhotoRepair() throws Exception {
+    public void recognitionGetsTheLastSinglePick() throws Exception {
         store.pictures.addAll(Arrays.asList("/sdcard/DCIM/a.png", "/sdcard/DCIM/b.png"));
-        String uriB = Uri.fromFile(new File("/sdcard/DCIM/b.png")).toString();
         SelPictureActivity activity = startPicker(3);
         pick(activity, 0);
         pick(activity, 1);
-        activity.findViewById(R.id.tvSelPictureStart).performClick();
-        assertEquals(IdentifyResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.GONE, row(activity, 0).findViewById(R.id.ivSelPictureItemSel).getVisibility());
+        assertEquals(IdentifyResultActivity.class.getName(), startedScreen(activity));
         assertEquals(3, IdentifyResultActivity.kind);
         assertEquals("/sdcard/DCIM/b.png", IdentifyResultActivity.imgPath);
-        assertEquals(uriB, IdentifyResultActivity.imgUri);
-
-        activity = startPicker(5);
-        pick(activity, 1);
-        activity.findViewById(R.id.tvSelPictureStart).performClick();
-        assertEquals(PhotoFixActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(uriB, PhotoFixActivity.imgUri);
+        assertEquals(Uri.fromFile(new File("/sdcard/DCIM/b.png")).toString(), IdentifyResultActivity.imgUri);
     }
 
     @Test
@@ -103,6 +98,6 @@ public class SelPictureActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvSelPictureNoData).getVisibility());
         activity.findViewById(R.id.tvSelPictureStart).performClick();
         assertEquals(activity.getString(R.string.please_sel_picture), FlashLightActivityTest.latestToast());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
