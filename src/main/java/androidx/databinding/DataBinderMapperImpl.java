@@ -78,6 +78,9 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_signature) return new app.binding.SignatureBindingImpl(component, view);
         if (layoutId == R.layout.activity_draw) return new app.binding.DrawBindingImpl(component, view);
         if (layoutId == R.layout.activity_identify_result) return new app.binding.IdentifyResultBindingImpl(component, view);
+        if (layoutId == R.layout.activity_turntable) return new binding.TurntableBindingImpl(component, view);
+        if (layoutId == R.layout.activity_dial_settings) return new app.binding.DialSettingsBindingImpl(component, view);
+        if (layoutId == R.layout.activity_dial_edit) return new app.binding.DialEditBindingImpl(component, view);
         return null;
     }
 }

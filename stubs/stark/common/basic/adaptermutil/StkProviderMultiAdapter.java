@@ -14,4 +14,9 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     protected int getItemType(List<? extends T> data, int position) {
         return 1;
     }
+
+    /** The data rows (every row here is one). */
+    public List<T> getValidData() {
+        return getData();
+    }
 }

@@ -9,6 +9,7 @@ import android.view.animation.RotateAnimation;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.google.gson.reflect.TypeToken;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jkc.changfan.R;
