@@ -62,13 +62,10 @@ public class DataBinderMapperImpl {
             return new app.binding.NameEditPanelBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_home_settings) {
-            return new app.binding.ActivityHomeSettingsBindingImpl(component, view);
+            return new app.binding.ActivityHomeSettingsBinding(component, view);
         }
-        if (layoutId == R.layout.activity_compass) {
-            return new app.binding.CompassBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.activity_correct) {
-            return new app.binding.CorrectBindingImpl(component, view);
+        if (layoutId == R.layout.activity_compass || layoutId == R.layout.activity_correct) {
+            return new app.binding.MeterBinding(component, view);
         }
         if (layoutId == R.layout.activity_calculator) {
             return new app.binding.CalculatorBindingImpl(component, view);

@@ -17,43 +17,12 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final EditText etHomeSearch;
     @NonNull
-    public final ImageView ivHomeCalculator;
+    public final ImageView ivHomeCalculator, ivHomeDraw, ivHomePuzzle, ivHomeSearch, ivHomeSettings,
+            ivHomeTool1, ivHomeTool2, ivHomeTool3, ivHomeTool4, ivHomeTranslate;
     @NonNull
-    public final ImageView ivHomeDraw;
+    public final StkLinearLayout llHomeTool1, llHomeTool2, llHomeTool3, llHomeTool4, llSearchView;
     @NonNull
-    public final ImageView ivHomePuzzle;
-    @NonNull
-    public final ImageView ivHomeSearch;
-    @NonNull
-    public final ImageView ivHomeSettings;
-    @NonNull
-    public final ImageView ivHomeTool1;
-    @NonNull
-    public final ImageView ivHomeTool2;
-    @NonNull
-    public final ImageView ivHomeTool3;
-    @NonNull
-    public final ImageView ivHomeTool4;
-    @NonNull
-    public final ImageView ivHomeTranslate;
-    @NonNull
-    public final StkLinearLayout llHomeTool1;
-    @NonNull
-    public final StkLinearLayout llHomeTool2;
-    @NonNull
-    public final StkLinearLayout llHomeTool3;
-    @NonNull
-    public final StkLinearLayout llHomeTool4;
-    @NonNull
-    public final StkLinearLayout llSearchView;
-    @NonNull
-    public final TextView tvHomeTool1;
-    @NonNull
-    public final TextView tvHomeTool2;
-    @NonNull
-    public final TextView tvHomeTool3;
-    @NonNull
-    public final TextView tvHomeTool4;
+    public final TextView tvHomeTool1, tvHomeTool2, tvHomeTool3, tvHomeTool4;
 
     public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , StkEvent5Container container5, EditText etHomeSearch

@@ -14,29 +14,11 @@ public abstract class MainTabBinding extends ViewDataBinding {
     @NonNull
     public final StkFrameLayout fragContent;
     @NonNull
-    public final ImageView ivHome;
+    public final ImageView ivHome, ivMy, ivScan, ivTool;
     @NonNull
-    public final ImageView ivMy;
+    public final StkLinearLayout llHome, llMy, llScan, llTool;
     @NonNull
-    public final ImageView ivScan;
-    @NonNull
-    public final ImageView ivTool;
-    @NonNull
-    public final StkLinearLayout llHome;
-    @NonNull
-    public final StkLinearLayout llMy;
-    @NonNull
-    public final StkLinearLayout llScan;
-    @NonNull
-    public final StkLinearLayout llTool;
-    @NonNull
-    public final TextView tvHome;
-    @NonNull
-    public final TextView tvMy;
-    @NonNull
-    public final TextView tvScan;
-    @NonNull
-    public final TextView tvTool;
+    public final TextView tvHome, tvMy, tvScan, tvTool;
 
     public MainTabBinding(Object _bindingComponent, View _root, int _localFieldCount
         , StkFrameLayout fragContent, ImageView ivHome, ImageView ivMy, ImageView ivScan, ImageView ivTool

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.jkc.changfan.R;
 
-import app.binding.CompassBinding;
+import app.binding.MeterBinding;
 
 import flc.ast.BaseAc;
 
@@ -16,7 +16,7 @@ import flc.ast.BaseAc;
  * Compass: the heading comes from the accelerometer and the magnetometer and is shown in degrees
  * and as one of eight directions, with the dial turned so that its top points north.
  */
-public class CompassActivity extends BaseAc<CompassBinding> implements SensorEventListener {
+public class CompassActivity extends BaseAc<MeterBinding> implements SensorEventListener {
     private SensorManager sensorManager;
     private final float[] gravity = new float[3];
     private final float[] geomagnetic = new float[3];
@@ -30,7 +30,7 @@ public class CompassActivity extends BaseAc<CompassBinding> implements SensorEve
 
     @Override
     public void initView() {
-        mDataBinding.tvCompassBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -64,10 +64,10 @@ public class CompassActivity extends BaseAc<CompassBinding> implements SensorEve
         if (!SensorManager.getRotationMatrix(rotation, null, gravity, geomagnetic)) return;
         SensorManager.getOrientation(rotation, orientation);
         int degree = (int) (Math.round(Math.toDegrees(orientation[0])) + 360) % 360;
-        mDataBinding.tvCompassDegree.setText(getString(R.string.home_degree, degree));
+        mDataBinding.valueText.setText(getString(R.string.home_degree, degree));
         // Eight sectors of 45 degrees, each centred on its direction.
-        mDataBinding.tvCompassDirection.setText(getResources().getStringArray(R.array.home_directions)[(degree + 22) / 45 % 8]);
-        mDataBinding.ivCompassDial.setRotation(-degree);
+        mDataBinding.labelText.setText(getResources().getStringArray(R.array.home_directions)[(degree + 22) / 45 % 8]);
+        mDataBinding.image.setRotation(-degree);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 import com.blankj.utilcode.util.SizeUtils;
 import com.jkc.changfan.R;
 
-import app.binding.CorrectBinding;
+import app.binding.MeterBinding;
 
 import flc.ast.BaseAc;
 
@@ -17,7 +17,7 @@ import flc.ast.BaseAc;
  * Spirit level: pitch and roll from the accelerometer, and the bubble moved toward the raised
  * side, as far as the plate's edge when the phone stands upright.
  */
-public class CorrectActivity extends BaseAc<CorrectBinding> implements SensorEventListener {
+public class CorrectActivity extends BaseAc<MeterBinding> implements SensorEventListener {
     private SensorManager sensorManager;
 
     @Override
@@ -27,7 +27,7 @@ public class CorrectActivity extends BaseAc<CorrectBinding> implements SensorEve
 
     @Override
     public void initView() {
-        mDataBinding.tvCorrectBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.backText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -57,12 +57,12 @@ public class CorrectActivity extends BaseAc<CorrectBinding> implements SensorEve
         float x = event.values[0], y = event.values[1], z = event.values[2];
         int pitch = (int) Math.round(Math.toDegrees(Math.atan2(y, z)));
         int roll = (int) Math.round(Math.toDegrees(Math.atan2(x, z)));
-        mDataBinding.tvCorrectPitch.setText(getString(R.string.home_pitch, pitch));
-        mDataBinding.tvCorrectRoll.setText(getString(R.string.home_roll, roll));
+        mDataBinding.valueText.setText(getString(R.string.home_pitch, pitch));
+        mDataBinding.labelText.setText(getString(R.string.home_roll, roll));
         // The plate is 240dp and the bubble 32dp, so the bubble's centre can move 104dp.
         int range = SizeUtils.dp2px(104);
-        mDataBinding.ivCorrectBubble.setTranslationX(range * unit(x));
-        mDataBinding.ivCorrectBubble.setTranslationY(-range * unit(y));
+        mDataBinding.image.setTranslationX(range * unit(x));
+        mDataBinding.image.setTranslationY(-range * unit(y));
     }
 
     private static float unit(float value) {

@@ -51,24 +51,24 @@ public class SensorToolsTest {
         // points north (and dips down) reads along -x.
         send(Sensor.TYPE_ACCELEROMETER, 0, 0, 9.81f);
         send(Sensor.TYPE_MAGNETIC_FIELD, -20, 0, -40);
-        assertEquals("90°", text(activity, R.id.tvCompassDegree));
-        assertEquals("东", text(activity, R.id.tvCompassDirection));
-        assertEquals(-90f, activity.findViewById(R.id.ivCompassDial).getRotation(), 0.01f);
+        assertEquals("90°", text(activity, R.id.tvMeterValue));
+        assertEquals("东", text(activity, R.id.tvMeterLabel));
+        assertEquals(-90f, activity.findViewById(R.id.ivMeterImage).getRotation(), 0.01f);
     }
 
     @Test
     public void levelFlatIsCentredAndTiltedMovesBubble() {
         CorrectActivity activity = start(CorrectActivity.class);
-        View bubble = activity.findViewById(R.id.ivCorrectBubble);
+        View bubble = activity.findViewById(R.id.ivMeterImage);
         send(Sensor.TYPE_ACCELEROMETER, 0, 0, 9.81f);
-        assertEquals("前后 0°", text(activity, R.id.tvCorrectPitch));
-        assertEquals("左右 0°", text(activity, R.id.tvCorrectRoll));
+        assertEquals("前后 0°", text(activity, R.id.tvMeterValue));
+        assertEquals("左右 0°", text(activity, R.id.tvMeterLabel));
         assertEquals(0f, bubble.getTranslationX(), 0.01f);
         assertEquals(0f, bubble.getTranslationY(), 0.01f);
 
         // Right edge raised by 30 degrees: the bubble moves right, toward the raised side.
         send(Sensor.TYPE_ACCELEROMETER, 4.905f, 0, 8.496f);
-        assertEquals("左右 30°", text(activity, R.id.tvCorrectRoll));
+        assertEquals("左右 30°", text(activity, R.id.tvMeterLabel));
         assertTrue(bubble.getTranslationX() > 0);
         assertEquals(0f, bubble.getTranslationY(), 0.01f);
     }

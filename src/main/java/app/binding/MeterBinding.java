@@ -6,34 +6,41 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.jkc.changfan.R;
 
-import stark.common.basic.view.container.StkLinearLayout;
-
-public class CorrectBindingImpl extends CorrectBinding {
-
+/**
+ * Binding of the sensor screens (compass, spirit level): a back text, the moving image and two
+ * value texts.
+ */
+public class MeterBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvCorrectBack, 1);
-        sViewsWithIds.put(R.id.tvCorrectPitch, 2);
-        sViewsWithIds.put(R.id.tvCorrectRoll, 3);
-        sViewsWithIds.put(R.id.ivCorrectBubble, 4);
+        sViewsWithIds.put(R.id.tvMeterBack, 1);
+        sViewsWithIds.put(R.id.ivMeterImage, 2);
+        sViewsWithIds.put(R.id.tvMeterValue, 3);
+        sViewsWithIds.put(R.id.tvMeterLabel, 4);
     }
 
-    public CorrectBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public final TextView backText;
+    public final ImageView image;
+    public final TextView valueText;
+    public final TextView labelText;
+    public long mDirtyFlags = -1;
+
+    public MeterBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CorrectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (ImageView) bindings[4]
-                , (TextView) bindings[1]
-                , (TextView) bindings[2]
-                , (TextView) bindings[3]
-                );
-        ((StkLinearLayout) bindings[0]).setTag(null);
+    private MeterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        backText = (TextView) bindings[1];
+        image = (ImageView) bindings[2];
+        valueText = (TextView) bindings[3];
+        labelText = (TextView) bindings[4];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,6 +76,4 @@ public class CorrectBindingImpl extends CorrectBinding {
             mDirtyFlags = 0;
         }
     }
-
-    public long mDirtyFlags = -1;
 }
