@@ -62,13 +62,10 @@ public class DataBinderMapperImpl {
             return new app.binding.NameEditPanelBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_home_settings) {
-            return new app.binding.ActivityHomeSettingsBindingImpl(component, view);
+            return new app.binding.ActivityHomeSettingsBinding(component, view);
         }
-        if (layoutId == R.layout.activity_compass) {
-            return new app.binding.CompassBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.activity_correct) {
-            return new app.binding.CorrectBindingImpl(component, view);
+        if (layoutId == R.layout.activity_compass || layoutId == R.layout.activity_correct) {
+            return new app.binding.MeterBinding(component, view);
         }
         if (layoutId == R.layout.activity_calculator) {
             return new app.binding.CalculatorBindingImpl(component, view);
@@ -81,6 +78,11 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_turntable) return new binding.TurntableBindingImpl(component, view);
         if (layoutId == R.layout.activity_dial_settings) return new app.binding.DialSettingsBindingImpl(component, view);
         if (layoutId == R.layout.activity_dial_edit) return new app.binding.DialEditBindingImpl(component, view);
+        if (layoutId == R.layout.activity_sel_picture) return new app.binding.PictureSelectBindingImpl(component, view);
+        if (layoutId == R.layout.activity_puzzle) return new app.binding.PuzzleBindingImpl(component, view);
+        if (layoutId == R.layout.activity_photo_fix) return new app.binding.PhotoFixBindingImpl(component, view);
+        if (layoutId == R.layout.activity_translate) return new app.binding.NameEditListBindingImpl(component, view);
+        if (layoutId == R.layout.activity_sel_language) return new app.binding.LanguageBindingImpl(component, view);
         return null;
     }
 }
