@@ -7,6 +7,7 @@ import com.valtaza.calculator.ci.CiCalActivity;
 
 import app.binding.HomeContainerBinding;
 
+import flc.ast.activity.SelPictureActivity;
 import flc.ast.activity.SelVideoActivity;
 import flc.ast.activity.SignatureActivity;
 
@@ -40,6 +41,11 @@ public class ToolFragment extends BaseNoModelFragment<HomeContainerBinding> {
     @Override
     protected void onClickCallback(View v) {
         switch (v.getId()) {
+            case R.id.ivTool1:
+                // Photo repair starts from the picture picker.
+                SelPictureActivity.kind = 5;
+                startActivity(SelPictureActivity.class);
+                break;
             case R.id.ivTool2:
                 startActivity(SelVideoActivity.class);
                 break;
