@@ -76,11 +76,9 @@ public class VideoGifActivityTest {
         assertEquals(app.getString(R.string.please_sel_video), latestToast());
     }
 
-    @Test
-    public void savingAtFiveFramesWritesGif() throws Exception {
-        String path = "/sdcard/Movies/clip.mp4";
+    private String saveAtFiveFrames(String path, int frames) throws Exception {
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < frames; i++) {
             Bitmap frame = Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888);
             frame.eraseColor(i % 2 == 0 ? Color.RED : Color.BLUE);
             ShadowMediaMetadataRetriever.addFrame(path, i * 200_000L, frame);
@@ -94,14 +92,24 @@ public class VideoGifActivityTest {
 
         activity.findViewById(R.id.tvGifFrame1).performClick();
         activity.findViewById(R.id.ivVideoGifSave).performClick();
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         SignatureActivityTest.waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(app.getString(R.string.save_suc), latestToast());
+        return latestToast();
+    }
+
+    @Test
+    public void savingAtFiveFramesWritesGif() throws Exception {
+        assertEquals(app.getString(R.string.save_suc), saveAtFiveFrames("/sdcard/Movies/clip.mp4", 10));
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File[] gifs = dir.listFiles((d, name) -> name.endsWith(".gif"));
         assertEquals(1, gifs.length);
         GifHeader header = new GifHeaderParser().setData(Files.readAllBytes(gifs[0].toPath())).parseHeader();
         assertEquals(10, header.getNumFrames());
         assertEquals(32, header.getWidth());
+    }
+
+    @Test
+    public void unreadableFramesShowConversionFailure() throws Exception {
+        assertEquals(app.getString(R.string.conv_def), saveAtFiveFrames("/sdcard/Movies/broken.mp4", 3));
     }
 
     static String latestToast() {
