@@ -1,0 +1,6 @@
+package com.valtaza.camera.kit.height;
+
+/** The aim of each measuring step, in order. */
+public enum AltimeterStep {
+    GROUND, BOTTOM, TOP
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the stark common library, which no registry serves: the screen size in pixels.
+ */
+package stark.common.basic.utils;
+
+import android.content.Context;
+
+public class DensityUtil {
+
+    public static int getWith(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
