@@ -13,6 +13,24 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_flash_light) {
             return new app.binding.FlashLightBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_magnifier) {
+            return new app.binding.MagnifierBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_ruler) {
+            return new app.binding.RulerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_height_measure) {
+            return new app.binding.CameraIntroBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_hm_result) {
+            return new app.binding.ResultBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_camera) {
+            return new app.binding.CameraBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_shoot_result) {
+            return new app.binding.CropBindingImpl(component, view);
+        }
         return null;
     }
 }
