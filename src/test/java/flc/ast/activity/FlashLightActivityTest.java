@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.blankj.utilcode.util.Utils;
 import com.jkc.changfan.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,12 @@ public class FlashLightActivityTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, hasFlash);
         controller = Robolectric.buildActivity(FlashLightActivity.class).setup();
         return controller.get();
+    }
+
+    @Before
+    public void setUp() {
+        // utilcodex keeps the first test's application; each test has its own.
+        Utils.init(app);
     }
 
     @After

@@ -13,9 +13,11 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.jkc.changfan.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +34,19 @@ public class HeightMeasureActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
     private ActivityController<HeightMeasureActivity> controller;
+    private ActivityController<HmResultActivity> resultController;
     private HeightMeasureActivity activity;
+
+    @Before
+    public void setUp() {
+        // utilcodex keeps the first test's application; each test has its own.
+        Utils.init(app);
+    }
 
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
+        if (resultController != null) resultController.pause().stop().destroy();
     }
 
     private void start(int typeTab) {
@@ -67,7 +77,8 @@ public class HeightMeasureActivityTest {
     private HmResultActivity result() {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HmResultActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(HmResultActivity.class, next).setup().get();
+        resultController = Robolectric.buildActivity(HmResultActivity.class, next).setup();
+        return resultController.get();
     }
 
     @Test

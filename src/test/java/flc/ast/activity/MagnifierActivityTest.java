@@ -8,10 +8,12 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 import android.widget.SeekBar;
 
+import com.blankj.utilcode.util.Utils;
 import com.jkc.changfan.R;
 import com.otaliastudios.cameraview.CameraView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,12 @@ import org.robolectric.android.controller.ActivityController;
 public class MagnifierActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<MagnifierActivity> controller;
+
+    @Before
+    public void setUp() {
+        // utilcodex keeps the first test's application; each test has its own.
+        Utils.init(app);
+    }
 
     @After
     public void tearDown() {

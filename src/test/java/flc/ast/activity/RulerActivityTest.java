@@ -14,9 +14,11 @@ import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.jkc.changfan.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,12 @@ public class RulerActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
     private ActivityController<RulerActivity> controller;
+
+    @Before
+    public void setUp() {
+        // utilcodex keeps the first test's application; each test has its own.
+        Utils.init(app);
+    }
 
     @After
     public void tearDown() {
