@@ -31,8 +31,71 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_shoot_result) {
             return new app.binding.CropBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_ci_cal) {
+            return new databinding.CiCalBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_ci_detail) {
+            return new databinding.CiDetailBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_title_fragment) {
+            return new databinding.ActivityTitleFragmentBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_unit_convert) {
+            return new databinding.FragmentUnitConvertBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_unit_convert) {
+            return new databinding.ItemUnitConvertBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_tax_cal_ret) {
+            return new databinding.FragmentTaxCalRetBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_tax_other_ret) {
+            return new databinding.FragmentTaxOtherRetBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_tax_other) {
+            return new databinding.FragmentTaxOtherBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_tax_deduction) {
+            return new app.tax.binding.ItemTaxDeductionBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_tax_pick_item) {
+            return new app.tax.binding.ItemTaxPickItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_home) {
+            return new app.binding.MainTabBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_home) {
+            return new app.binding.HomeBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_tool) {
+            return new app.binding.HomeContainerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_my) {
+            return new app.binding.linear.LinearRootBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_settings) {
+            return new app.binding.SettingsBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_home_search) {
+            return new app.binding.NameEditPanelBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_home_settings) {
+            return new app.binding.ActivityHomeSettingsBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_compass) {
+            return new app.binding.CompassBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_correct) {
+            return new app.binding.CorrectBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_calculator) {
+            return new app.binding.CalculatorBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_video_gif) return new app.binding.GifVideoBindingImpl(component, view);
         if (layoutId == R.layout.activity_sel_video) return new app.binding.VideoSelectBindingImpl(component, view);
+        if (layoutId == R.layout.activity_signature) return new app.binding.SignatureBindingImpl(component, view);
+        if (layoutId == R.layout.activity_draw) return new app.binding.DrawBindingImpl(component, view);
+        if (layoutId == R.layout.activity_identify_result) return new app.binding.IdentifyResultBindingImpl(component, view);
         return null;
     }
 }
