@@ -97,4 +97,43 @@ public class IdentifyResultActivityTest {
         identify(1, Color.WHITE);
         assertEquals(app.getString(R.string.img_is_no_word), toast());
     }
+
+    @Test
+    public void idCardShowsItsFieldsOrWhatIsWrong() throws Exception {
+        IdentifyResultActivity activity = identify(2, Color.WHITE, "Name ZHANG SAN", "Nation HAN", "ID 11010519491231002X");
+        assertEquals("姓名：ZHANG SAN\n性别：女\n民族：HAN\n身份证号：11010519491231002X\n出生日期：19491231"
+                + "\n住址：\n签发机关：\n签发日期：\n失效日期：", resultText(activity));
+        controller.pause().stop().destroy();
+
+        identify(2, Color.WHITE, "ID 110105194912310021");
+        assertEquals(app.getString(R.string.idcard_is_legal_text2), toast());
+        controller.pause().stop().destroy();
+
+        identify(2, Color.WHITE, "Name ZHANG SAN");
+        assertEquals(app.getString(R.string.idcard_is_legal_text1), toast());
+        controller.pause().stop().destroy();
+
+        identify(2, Color.WHITE);
+        assertEquals(app.getString(R.string.img_is_no_word), toast());
+    }
+
+    @Test
+    public void plantAndAnimalShowScoreNameAndDescription() throws Exception {
+        IdentifyResultActivity activity = identify(3, 0xFF2E7D32);
+        assertEquals("可信度：1.0\n名称：龟背竹\n简介：天南星科龟背竹属，叶大而有孔裂，喜温暖潮湿。", resultText(activity));
+        controller.pause().stop().destroy();
+
+        activity = identify(4, 0xFFA0522D);
+        assertEquals("可信度：1.0\n名称：狗\n简介：犬科犬属，人类最早驯养的动物之一。", resultText(activity));
+    }
+
+    @Test
+    public void plainPictureHasNoPlantOrAnimal() throws Exception {
+        identify(3, Color.WHITE);
+        assertEquals(app.getString(R.string.img_is_no_plant), toast());
+        controller.pause().stop().destroy();
+
+        identify(4, Color.WHITE);
+        assertEquals(app.getString(R.string.img_is_no_animal), toast());
+    }
 }
