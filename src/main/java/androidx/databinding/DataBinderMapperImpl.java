@@ -80,6 +80,9 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_identify_result) return new app.binding.IdentifyResultBindingImpl(component, view);
         if (layoutId == R.layout.activity_translate) return new app.binding.NameEditListBindingImpl(component, view);
         if (layoutId == R.layout.activity_sel_language) return new app.binding.LanguageBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_trl_translate) return new app.databinding.TranslateResultBindingImpl(component, view);
+        if (layoutId == R.layout.item_trl_general_language) return new app.binding.item.ItemGeneralLanguageBindingImpl(component, view);
+        if (layoutId == R.layout.item_trl_sel_language) return new app.binding.item.ItemSelLanguageBindingImpl(component, view);
         return null;
     }
 }
