@@ -2,6 +2,7 @@ package com.valtaza.translator;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +12,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.jkc.changfan.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslateFragmentTest {
-    private final Context app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        Utils.init(app);
+    }
 
     private static String toast() {
         ShadowLooper.idleMainLooper();
