@@ -101,6 +101,9 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_photo_fix) return new app.binding.PhotoFixBindingImpl(component, view);
         if (layoutId == R.layout.activity_translate) return new app.binding.NameEditListBindingImpl(component, view);
         if (layoutId == R.layout.activity_sel_language) return new app.binding.LanguageBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_trl_translate) return new app.databinding.TranslateResultBindingImpl(component, view);
+        if (layoutId == R.layout.item_trl_general_language) return new app.binding.item.ItemGeneralLanguageBindingImpl(component, view);
+        if (layoutId == R.layout.item_trl_sel_language) return new app.binding.item.ItemSelLanguageBindingImpl(component, view);
         return null;
     }
 }
