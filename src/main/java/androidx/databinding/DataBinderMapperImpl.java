@@ -13,6 +13,24 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_flash_light) {
             return new app.binding.FlashLightBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_magnifier) {
+            return new app.binding.MagnifierBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_ruler) {
+            return new app.binding.RulerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_height_measure) {
+            return new app.binding.CameraIntroBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_hm_result) {
+            return new app.binding.ResultBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_camera) {
+            return new app.binding.CameraBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_shoot_result) {
+            return new app.binding.CropBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_ci_cal) {
             return new databinding.CiCalBindingImpl(component, view);
         }
@@ -83,6 +101,9 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_photo_fix) return new app.binding.PhotoFixBindingImpl(component, view);
         if (layoutId == R.layout.activity_translate) return new app.binding.NameEditListBindingImpl(component, view);
         if (layoutId == R.layout.activity_sel_language) return new app.binding.LanguageBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_trl_translate) return new app.databinding.TranslateResultBindingImpl(component, view);
+        if (layoutId == R.layout.item_trl_general_language) return new app.binding.item.ItemGeneralLanguageBindingImpl(component, view);
+        if (layoutId == R.layout.item_trl_sel_language) return new app.binding.item.ItemSelLanguageBindingImpl(component, view);
         return null;
     }
 }
