@@ -13,6 +13,24 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_flash_light) {
             return new app.binding.FlashLightBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_magnifier) {
+            return new app.binding.MagnifierBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_ruler) {
+            return new app.binding.RulerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_height_measure) {
+            return new app.binding.CameraIntroBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_hm_result) {
+            return new app.binding.ResultBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_camera) {
+            return new app.binding.CameraBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.activity_shoot_result) {
+            return new app.binding.CropBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_ci_cal) {
             return new databinding.CiCalBindingImpl(component, view);
         }
@@ -62,13 +80,10 @@ public class DataBinderMapperImpl {
             return new app.binding.NameEditPanelBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_home_settings) {
-            return new app.binding.ActivityHomeSettingsBindingImpl(component, view);
+            return new app.binding.ActivityHomeSettingsBinding(component, view);
         }
-        if (layoutId == R.layout.activity_compass) {
-            return new app.binding.CompassBindingImpl(component, view);
-        }
-        if (layoutId == R.layout.activity_correct) {
-            return new app.binding.CorrectBindingImpl(component, view);
+        if (layoutId == R.layout.activity_compass || layoutId == R.layout.activity_correct) {
+            return new app.binding.MeterBinding(component, view);
         }
         if (layoutId == R.layout.activity_calculator) {
             return new app.binding.CalculatorBindingImpl(component, view);
@@ -78,11 +93,17 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.activity_signature) return new app.binding.SignatureBindingImpl(component, view);
         if (layoutId == R.layout.activity_draw) return new app.binding.DrawBindingImpl(component, view);
         if (layoutId == R.layout.activity_identify_result) return new app.binding.IdentifyResultBindingImpl(component, view);
+        if (layoutId == R.layout.activity_turntable) return new binding.TurntableBindingImpl(component, view);
+        if (layoutId == R.layout.activity_dial_settings) return new app.binding.DialSettingsBindingImpl(component, view);
+        if (layoutId == R.layout.activity_dial_edit) return new app.binding.DialEditBindingImpl(component, view);
         if (layoutId == R.layout.activity_sel_picture) return new app.binding.PictureSelectBindingImpl(component, view);
         if (layoutId == R.layout.activity_puzzle) return new app.binding.PuzzleBindingImpl(component, view);
         if (layoutId == R.layout.activity_photo_fix) return new app.binding.PhotoFixBindingImpl(component, view);
         if (layoutId == R.layout.activity_translate) return new app.binding.NameEditListBindingImpl(component, view);
         if (layoutId == R.layout.activity_sel_language) return new app.binding.LanguageBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_trl_translate) return new app.databinding.TranslateResultBindingImpl(component, view);
+        if (layoutId == R.layout.item_trl_general_language) return new app.binding.item.ItemGeneralLanguageBindingImpl(component, view);
+        if (layoutId == R.layout.item_trl_sel_language) return new app.binding.item.ItemSelLanguageBindingImpl(component, view);
         return null;
     }
 }

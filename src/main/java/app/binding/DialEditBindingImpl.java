@@ -2,38 +2,36 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import com.jkc.changfan.R;
 
-import stark.common.basic.view.container.StkLinearLayout;
-
-public class CorrectBindingImpl extends CorrectBinding {
+public class DialEditBindingImpl extends DialEditBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvCorrectBack, 1);
-        sViewsWithIds.put(R.id.tvCorrectPitch, 2);
-        sViewsWithIds.put(R.id.tvCorrectRoll, 3);
-        sViewsWithIds.put(R.id.ivCorrectBubble, 4);
+        sViewsWithIds.put(R.id.tvDialEditAdd, 1);
+        sViewsWithIds.put(R.id.ivDialEditBack, 2);
+        sViewsWithIds.put(R.id.rvDialEditList, 3);
+        sViewsWithIds.put(R.id.etDialEditName, 4);
+        sViewsWithIds.put(R.id.ivDialEditSave, 5);
     }
 
-    public CorrectBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public DialEditBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CorrectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ImageView) bindings[4]
-                , (TextView) bindings[1]
-                , (TextView) bindings[2]
-                , (TextView) bindings[3]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (stark.common.basic.view.container.StkRecycleView) bindings[3]
+                , (android.widget.EditText) bindings[4]
+                , (android.widget.ImageView) bindings[5]
                 );
-        ((StkLinearLayout) bindings[0]).setTag(null);
+        ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

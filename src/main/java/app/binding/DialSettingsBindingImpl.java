@@ -2,39 +2,34 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
 import com.jkc.changfan.R;
 
-import stark.common.basic.view.container.StkEvent5Container;
-import stark.common.basic.view.container.StkLinearLayout;
-import stark.common.basic.view.container.StkRecycleView;
-
-public class ActivityHomeSettingsBindingImpl extends ActivityHomeSettingsBinding {
+public class DialSettingsBindingImpl extends DialSettingsBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container5, 1);
-        sViewsWithIds.put(R.id.ivHomeSettingsBack, 2);
-        sViewsWithIds.put(R.id.rvHomeSettingsBottom, 3);
-        sViewsWithIds.put(R.id.rvHomeSettingsTop, 4);
+        sViewsWithIds.put(R.id.tvDialSettingsAdd, 1);
+        sViewsWithIds.put(R.id.ivDialSettingsBack, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rvDialSettingsList, 4);
     }
 
-    public ActivityHomeSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public DialSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ActivityHomeSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (StkEvent5Container) bindings[1]
-                , (ImageView) bindings[2]
-                , (StkRecycleView) bindings[3]
-                , (StkRecycleView) bindings[4]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (stark.common.basic.view.container.StkEvent1Container) bindings[3]
+                , (stark.common.basic.view.container.StkRecycleView) bindings[4]
                 );
-        ((StkLinearLayout) bindings[0]).setTag(null);
+        ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
