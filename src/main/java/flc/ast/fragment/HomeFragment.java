@@ -11,6 +11,7 @@ import com.jkc.changfan.R;
 
 import app.binding.HomeBinding;
 
+import flc.ast.activity.HomeSearchActivity;
 import flc.ast.activity.HomeSettingsActivity;
 import flc.ast.bean.MyToolBean;
 
@@ -96,9 +97,27 @@ public class HomeFragment extends BaseNoModelFragment<HomeBinding> {
     @Override
     protected void onClickCallback(View v) {
         switch (v.getId()) {
+            case R.id.ivHomeSearch:
+                HomeSearchActivity.searchText = mDataBinding.etHomeSearch.getText().toString();
+                startActivity(HomeSearchActivity.class);
+                break;
             case R.id.ivHomeSettings:
                 startActivity(HomeSettingsActivity.class);
                 break;
+            case R.id.ivHomeCalculator:
+                HomeSearchActivity.gotoTool(mContext, getString(R.string.tool_name8));
+                break;
+            case R.id.ivHomeDraw:
+                HomeSearchActivity.gotoTool(mContext, getString(R.string.tool_name9));
+                break;
+            case R.id.ivHomeTranslate:
+                HomeSearchActivity.gotoTool(mContext, getString(R.string.tool_name10));
+                break;
+            case R.id.ivHomePuzzle:
+                HomeSearchActivity.gotoTool(mContext, getString(R.string.tool_name11));
+                break;
+            default:
+                HomeSearchActivity.gotoTool(mContext, listTop.get(toolIcons.indexOf(v)).getName());
         }
     }
 }

@@ -10,6 +10,7 @@ import app.binding.HomeContainerBinding;
 import flc.ast.activity.SelPictureActivity;
 import flc.ast.activity.SelVideoActivity;
 import flc.ast.activity.SignatureActivity;
+import flc.ast.activity.TurntableActivity;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -51,6 +52,9 @@ public class ToolFragment extends BaseNoModelFragment<HomeContainerBinding> {
                 break;
             case R.id.ivTool3:
                 startActivity(SignatureActivity.class);
+                break;
+            case R.id.ivTool4:
+                startActivity(TurntableActivity.class);
                 break;
             case R.id.ivTool5:
                 startActivity(CiCalActivity.class);

@@ -16,6 +16,7 @@ import flc.ast.HomeActivity;
 import flc.ast.activity.SelPictureActivity;
 import flc.ast.activity.SelVideoActivity;
 import flc.ast.activity.SignatureActivity;
+import flc.ast.activity.TurntableActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolFragmentTest {
@@ -25,8 +26,9 @@ public class ToolFragmentTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         activity.findViewById(R.id.llTool).performClick();
         ShadowLooper.idleMainLooper();
-        int[] ids = {R.id.ivTool1, R.id.ivTool2, R.id.ivTool3, R.id.ivTool5};
-        Class<?>[] screens = {SelPictureActivity.class, SelVideoActivity.class, SignatureActivity.class, CiCalActivity.class};
+        int[] ids = {R.id.ivTool1, R.id.ivTool2, R.id.ivTool3, R.id.ivTool4, R.id.ivTool5};
+        Class<?>[] screens = {SelPictureActivity.class, SelVideoActivity.class, SignatureActivity.class, TurntableActivity.class,
+                CiCalActivity.class};
         for (int i = 0; i < ids.length; i++) {
             activity.findViewById(ids[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
