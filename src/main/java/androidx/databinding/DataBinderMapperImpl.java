@@ -104,6 +104,7 @@ public class DataBinderMapperImpl {
         if (layoutId == R.layout.fragment_trl_translate) return new app.databinding.TranslateResultBindingImpl(component, view);
         if (layoutId == R.layout.item_trl_general_language) return new app.binding.item.ItemGeneralLanguageBindingImpl(component, view);
         if (layoutId == R.layout.item_trl_sel_language) return new app.binding.item.ItemSelLanguageBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_scan) return new app.binding.ScanBindingImpl(component, view);
         return null;
     }
 }

@@ -50,6 +50,13 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     protected void onClickCallback(View v) {
     }
 
+    /**
+     * The page's kind for the ad hooks; 0 unless the page names its own.
+     */
+    public int getPageType() {
+        return 0;
+    }
+
     @Override
     public void onClick(View v) {
         onClickCallback(v);
