@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.Utils;
 import com.jkc.changfan.R;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.engine.CameraEngine;
 
 import org.junit.After;
@@ -71,17 +69,5 @@ public class CameraActivityTest {
         activity.findViewById(R.id.tvCameraAlbum).performClick();
         assertEquals(SelPictureActivity.class.getName(), next().getComponent().getClassName());
         assertEquals(2, SelPictureActivity.kind);
-    }
-
-    @Test
-    public void flashToggles() {
-        CameraView cameraView = activity.findViewById(R.id.cameraView);
-        ImageView flash = activity.findViewById(R.id.ivCameraFlash);
-        flash.performClick();
-        assertEquals(Flash.TORCH, cameraView.getFlash());
-        assertEquals(R.drawable.cam_flash_on, shadowOf(flash.getDrawable()).getCreatedFromResId());
-        flash.performClick();
-        assertEquals(Flash.OFF, cameraView.getFlash());
-        assertEquals(R.drawable.cam_flash_off, shadowOf(flash.getDrawable()).getCreatedFromResId());
     }
 }

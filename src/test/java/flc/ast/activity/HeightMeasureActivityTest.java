@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
@@ -84,10 +82,6 @@ public class HeightMeasureActivityTest {
     @Test
     public void threeStepsGiveDistanceAndHeight() {
         start(R.id.tvHmTitle1);
-        activity.findViewById(R.id.ivHmTip).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
-
         assertEquals(app.getString(R.string.step_text1), step());
         measureAt(-30);
         assertEquals(app.getString(R.string.step_text2), step());

@@ -44,8 +44,8 @@ public class ImageViewTouchBase extends AppCompatImageView {
     }
 
     private void updateBaseMatrix() {
-        Drawable d = getDrawable();
         if (mBaseMatrix == null) return; // called by the super constructor
+        Drawable d = getDrawable();
         mBaseMatrix.reset();
         if (d != null && getWidth() > 0 && getHeight() > 0) {
             float w = d.getIntrinsicWidth(), h = d.getIntrinsicHeight();
