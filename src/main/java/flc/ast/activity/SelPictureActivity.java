@@ -59,7 +59,7 @@ public class SelPictureActivity extends BaseAc<ListPageBindingBase> {
                 try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
                     while (cursor != null && cursor.moveToNext()) {
-                        list.add(new MyAlbumBean(cursor.getString(0), null));
+                        list.add(new MyAlbumBean(cursor.getString(0)));
                     }
                 }
                 emitter.onNext(list);

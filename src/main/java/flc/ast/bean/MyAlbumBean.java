@@ -10,9 +10,8 @@ public class MyAlbumBean {
     public int index;
     public String length;
 
-    public MyAlbumBean(String path, String length) {
+    public MyAlbumBean(String path) {
         this.path = path;
-        this.length = length;
     }
 
     public String getPath() {
