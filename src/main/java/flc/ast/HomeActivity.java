@@ -13,6 +13,7 @@ import channel.ChannelUtil;
 import flc.ast.activity.SettingsActivity;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.MyFragment;
+import flc.ast.fragment.ScanFragment;
 import flc.ast.fragment.ToolFragment;
 
 import stark.common.basic.utils.SPUtil;
@@ -21,7 +22,7 @@ import stark.common.basic.utils.SPUtil;
  * The launcher: four tabs below a frame that shows the selected tab's page.
  */
 public class HomeActivity extends BaseAc<MainTabBinding> {
-    private final Fragment[] fragments = {new HomeFragment(), new ToolFragment(), new MyFragment()};
+    private final Fragment[] fragments = {new HomeFragment(), new ToolFragment(), new ScanFragment(), new MyFragment()};
     private View[] tabs;
 
     @Override
@@ -31,7 +32,7 @@ public class HomeActivity extends BaseAc<MainTabBinding> {
 
     @Override
     public void initView() {
-        tabs = new View[]{mDataBinding.llHome, mDataBinding.llTool, mDataBinding.llMy};
+        tabs = new View[]{mDataBinding.llHome, mDataBinding.llTool, mDataBinding.llScan, mDataBinding.llMy};
         for (View tab : tabs) tab.setOnClickListener(this);
         showTab(0);
     }

@@ -46,6 +46,10 @@ public class HomeActivityTest {
         assertTrue(activity.findViewById(R.id.ivTool).isSelected());
         assertFalse(activity.findViewById(R.id.ivHome).isSelected());
 
+        tap(activity, R.id.llScan);
+        assertNotNull(activity.findViewById(R.id.ivScanWord));
+        assertTrue(activity.findViewById(R.id.ivScan).isSelected());
+
         tap(activity, R.id.llMy);
         assertTrue(activity.findViewById(R.id.tvMy).isSelected());
         activity.mDataBinding.fragContent.getChildAt(0).performClick();
