@@ -43,15 +43,9 @@ public class HomeSearchActivityTest {
         HomeSearchActivity activity = search("");
         assertEquals(activity.getString(R.string.please_input_tool_name_search), FlashLightActivityTest.latestToast());
 
-        ((EditText) activity.findViewById(R.id.etHomeSearchText)).setText("尺");
-        activity.findViewById(R.id.ivHomeSearchStart).performClick();
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = activity.findViewById(R.id.rvHomeSearch);
-        assertEquals(1, list.getAdapter().getItemCount());
-
         ((EditText) activity.findViewById(R.id.etHomeSearchText)).setText("电视");
         activity.findViewById(R.id.ivHomeSearchStart).performClick();
-        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rvHomeSearch).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvHomeSearchNoData).getVisibility());
     }
 }

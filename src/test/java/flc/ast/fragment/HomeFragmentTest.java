@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.jkc.changfan.R;
+import com.valtaza.calculator.ci.CiCalActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,10 @@ import flc.ast.activity.HomeSettingsActivity;
 import flc.ast.activity.MagnifierActivity;
 import flc.ast.activity.RulerActivity;
 import flc.ast.activity.SelPictureActivity;
+import flc.ast.activity.SelVideoActivity;
+import flc.ast.activity.SignatureActivity;
 import flc.ast.activity.TranslateActivity;
+import flc.ast.activity.TurntableActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -60,5 +64,17 @@ public class HomeFragmentTest {
         ((EditText) activity.findViewById(R.id.etHomeSearch)).setText("针");
         assertEquals(HomeSearchActivity.class, open(R.id.ivHomeSearch));
         assertEquals("针", HomeSearchActivity.searchText);
+    }
+
+    @Test
+    public void eachToolOpensItsScreen() {
+        activity.findViewById(R.id.llTool).performClick();
+        int[] ids = {R.id.ivTool1, R.id.ivTool2, R.id.ivTool3, R.id.ivTool4, R.id.ivTool5};
+        Class<?>[] screens = {SelPictureActivity.class, SelVideoActivity.class, SignatureActivity.class,
+                TurntableActivity.class, CiCalActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(screens[i], open(ids[i]));
+        }
+        assertEquals(5, SelPictureActivity.kind);
     }
 }
