@@ -103,6 +103,8 @@ public class TurntableActivityTest {
         ((EditText) row(edit, R.id.rvDialEditList, 0, R.id.etDialEditItemText)).setText("公园");
         edit.findViewById(R.id.tvDialEditAdd).performClick();
         ((EditText) row(edit, R.id.rvDialEditList, 1, R.id.etDialEditItemText)).setText("电影");
+        // Templates are told apart by their save time in seconds.
+        idle(1000);
         edit.findViewById(R.id.ivDialEditSave).performClick();
         idle(600);
         assertTrue(edit.isFinishing());
