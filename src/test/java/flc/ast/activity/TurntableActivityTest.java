@@ -95,6 +95,9 @@ public class TurntableActivityTest {
 
     @Test
     public void newSelectedTemplateReplacesWheelItems() {
+        // Templates are told apart by their save time in seconds: the default one is older.
+        SPUtil.putString(app, "DIAL_DATA", SPUtil.getString(app, "DIAL_DATA", "")
+                .replaceFirst("\"time\":\"[^\"]*\"", "\"time\":\"2020-01-01 00:00:00\""));
         wheel.get().findViewById(R.id.ivTurntableSettings).performClick();
         DialSettingsActivity settings = open(wheel.get(), DialSettingsActivity.class);
         settings.findViewById(R.id.tvDialSettingsAdd).performClick();
@@ -103,8 +106,6 @@ public class TurntableActivityTest {
         ((EditText) row(edit, R.id.rvDialEditList, 0, R.id.etDialEditItemText)).setText("公园");
         edit.findViewById(R.id.tvDialEditAdd).performClick();
         ((EditText) row(edit, R.id.rvDialEditList, 1, R.id.etDialEditItemText)).setText("电影");
-        // Templates are told apart by their save time in seconds.
-        idle(1000);
         edit.findViewById(R.id.ivDialEditSave).performClick();
         idle(600);
         assertTrue(edit.isFinishing());
