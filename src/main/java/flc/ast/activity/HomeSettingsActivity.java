@@ -194,7 +194,8 @@ public class HomeSettingsActivity extends BaseAc<ActivityHomeSettingsBinding> {
             return;
         }
         Collections.swap(listTop, fromPosition, toPosition);
-        topAdapter.setList(listTop);
+        Collections.swap(topAdapter.getData(), fromPosition, toPosition);
+        topAdapter.notifyItemMoved(fromPosition, toPosition);
     }
 
 }

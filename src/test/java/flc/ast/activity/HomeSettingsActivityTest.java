@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import flc.ast.HomeActivity;
 import stark.common.basic.utils.FastClickUtil;
@@ -50,6 +54,21 @@ public class HomeSettingsActivityTest {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
+    /** Long-presses a row of the list and drags it by dy in small steps, as a finger would. */
+    private static void drag(RecyclerView list, int row, int dy) {
+        View item = list.getChildAt(row);
+        float x = item.getLeft() + 10, y = item.getTop() + item.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int step = 1; step <= 20; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * step / 20f, 0));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
     @Test
     public void movedToolIsStoredAndShownOnHome() {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -69,6 +88,9 @@ public class HomeSettingsActivityTest {
         tapInRow(top, 1, R.id.ivTopItemDelete);
         tapInRow(bottom, 0, R.id.ivBottomItemAdd);
         assertEquals(app.getString(R.string.tool_name5), nameInRow(top, 3, R.id.tvTopItemName));
+        // One drag carries the tool past two rows.
+        drag(top, 3, top.getChildAt(1).getTop() - top.getChildAt(3).getTop() - 10);
+        assertEquals(app.getString(R.string.tool_name5), nameInRow(top, 1, R.id.tvTopItemName));
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -78,8 +100,8 @@ public class HomeSettingsActivityTest {
         home.resume();
         ShadowLooper.idleMainLooper();
         HomeActivity homeActivity = home.get();
-        assertEquals(app.getString(R.string.tool_name3), ((TextView) homeActivity.findViewById(R.id.tvHomeTool2)).getText().toString());
-        assertEquals(app.getString(R.string.tool_name5), ((TextView) homeActivity.findViewById(R.id.tvHomeTool4)).getText().toString());
+        assertEquals(app.getString(R.string.tool_name5), ((TextView) homeActivity.findViewById(R.id.tvHomeTool2)).getText().toString());
+        assertEquals(app.getString(R.string.tool_name4), ((TextView) homeActivity.findViewById(R.id.tvHomeTool4)).getText().toString());
     }
 
     @Test
