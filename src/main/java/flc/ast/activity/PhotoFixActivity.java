@@ -86,6 +86,7 @@ public class PhotoFixActivity extends BaseAc<PhotoFixBinding> {
                 dismissDialog();
                 if (bitmap != null) {
                     mSpecialEffectBmp = bitmap;
+                    Glide.with(PhotoFixActivity.this).clear(mDataBinding.ivPhotoFixImg);
                     mDataBinding.ivPhotoFixImg.setImageBitmap(bitmap);
                     isContrast = true;
                 } else {
@@ -148,6 +149,7 @@ public class PhotoFixActivity extends BaseAc<PhotoFixBinding> {
                     ToastUtils.showShort(R.string.fix_front);
                 } else {
                     isContrast = true;
+                    Glide.with(this).clear(mDataBinding.ivPhotoFixImg);
                     mDataBinding.ivPhotoFixImg.setImageBitmap(mSpecialEffectBmp);
                     ToastUtils.showShort(R.string.fix_after);
                 }

@@ -111,4 +111,15 @@ public class HeightMeasureActivityTest {
         assertEquals("-30.00°", text(result, R.id.tvHmResultText2));
         assertEquals("4.17m", text(result, R.id.tvHmResultText4));
     }
+
+    @Test
+    public void newScreenMeasuresFromFirstStep() {
+        start(R.id.tvHmTitle1);
+        measureAt(-30);
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(HeightMeasureActivity.class).setup();
+        activity = controller.get();
+        measureAt(-30);
+        assertEquals(app.getString(R.string.step_text2), step());
+    }
 }

@@ -75,12 +75,15 @@ public class PhotoFixActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The original shows first, then the repair answers. */
+    /** The repair answers before the original has loaded, and the original's load then ends. */
     private PhotoFixActivity start(File picture) throws InterruptedException {
         PhotoFixActivity.imgUri = Uri.fromFile(picture).toString();
         PhotoFixActivity activity = Robolectric.buildActivity(PhotoFixActivity.class).setup().get();
-        awaitOriginal(activity);
         work();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         return activity;
     }
 
@@ -112,6 +115,7 @@ public class PhotoFixActivityTest {
 
         tap(activity, R.id.ivPhotoFixContrast);
         assertEquals(activity.getString(R.string.fix_front), FlashLightActivityTest.latestToast());
+        awaitOriginal(activity);
         assertEquals(0xFF646464, shown(activity).getPixel(2, 2));
         tap(activity, R.id.ivPhotoFixContrast);
         assertEquals(activity.getString(R.string.fix_after), FlashLightActivityTest.latestToast());

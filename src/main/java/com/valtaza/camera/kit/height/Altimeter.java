@@ -30,7 +30,9 @@ public class Altimeter implements SensorEventListener {
         return INSTANCE;
     }
 
+    /** A new measurement starts at the GROUND step. */
     public void startListenSensor() {
+        mStep = AltimeterStep.GROUND;
         mSensorManager = (SensorManager) Utils.getApp().getSystemService(Context.SENSOR_SERVICE);
         mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
                 SensorManager.SENSOR_DELAY_UI);
