@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import stark.common.basic.view.container.StkEvent1Container;
 
@@ -14,8 +15,10 @@ import com.jkc.changfan.R;
 
 /** Binds activity_ci_cal.xml. */
 public class CiCalBindingImpl extends CiCalBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.event1Container, 1);
         sViewsWithIds.put(R.id.ivBack, 2);
         sViewsWithIds.put(R.id.tvCiProject, 3);
@@ -37,36 +40,63 @@ public class CiCalBindingImpl extends CiCalBinding {
     }
 
     private CiCalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
-                (StkEvent1Container) bindings[1], (ImageView) bindings[2], (TextView) bindings[3],
-                (TextView) bindings[4], (EditText) bindings[5], (TextView) bindings[6],
-                (EditText) bindings[7], (EditText) bindings[8], (TextView) bindings[9],
-                (TextView) bindings[10], (Button) bindings[11], (TextView) bindings[12],
-                (TextView) bindings[13], (TextView) bindings[14]);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0
+                , (StkEvent1Container) bindings[1]
+                , (ImageView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (EditText) bindings[5]
+                , (TextView) bindings[6]
+                , (EditText) bindings[7]
+                , (EditText) bindings[8]
+                , (TextView) bindings[9]
+                , (TextView) bindings[10]
+                , (Button) bindings[11]
+                , (TextView) bindings[12]
+                , (TextView) bindings[13]
+                , (TextView) bindings[14]
+                );
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
 
-    @Override
-    protected void executeBindings() {
-    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -3,6 +3,7 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +13,10 @@ import com.jkc.changfan.R;
 
 /** Binds activity_ci_detail.xml. */
 public class CiDetailBindingImpl extends CiDetailBinding {
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public static final SparseIntArray sViewsWithIds;
     static {
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBack, 1);
         sViewsWithIds.put(R.id.tvRet, 2);
         sViewsWithIds.put(R.id.rvDetail, 3);
@@ -24,32 +27,52 @@ public class CiDetailBindingImpl extends CiDetailBinding {
     }
 
     private CiDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
-                (ImageView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3]);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+                , (RecyclerView) bindings[3]
+                );
+        ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
 
-    @Override
-    protected void executeBindings() {
-    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }
