@@ -40,22 +40,26 @@ public class TurntableBindingImpl extends TurntableBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -65,10 +69,11 @@ public class TurntableBindingImpl extends TurntableBinding {
 
     @Override
     public void executeBindings() {
-        synchronized (this) {
+        synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
-    public long mDirtyFlags = -1;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

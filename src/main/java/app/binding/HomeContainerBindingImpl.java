@@ -44,22 +44,26 @@ public class HomeContainerBindingImpl extends HomeContainerBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override
@@ -69,10 +73,11 @@ public class HomeContainerBindingImpl extends HomeContainerBinding {
 
     @Override
     public void executeBindings() {
-        synchronized (this) {
+        synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
-    public long mDirtyFlags = -1;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

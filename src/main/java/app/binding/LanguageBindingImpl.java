@@ -13,15 +13,12 @@ import com.jkc.changfan.R;
 public class LanguageBindingImpl extends LanguageBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
-
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivSelLanguageBack, 1);
         sViewsWithIds.put(R.id.rvLanguage1, 2);
         sViewsWithIds.put(R.id.rvLanguage2, 3);
     }
-
-    public long mDirtyFlags = -1;
 
     public LanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -32,7 +29,7 @@ public class LanguageBindingImpl extends LanguageBindingBase {
                 , (android.widget.ImageView) bindings[1]
                 , (stark.common.basic.view.container.StkRecycleView) bindings[2]
                 , (stark.common.basic.view.container.StkRecycleView) bindings[3]
-        );
+                );
         ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,33 +37,40 @@ public class LanguageBindingImpl extends LanguageBindingBase {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -13,7 +13,6 @@ import com.jkc.changfan.R;
 public class NameEditListBindingImpl extends NameEditListBinding {
 
     public static final SparseIntArray sViewsWithIds;
-
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivTranslateBack, 1);
@@ -23,8 +22,6 @@ public class NameEditListBindingImpl extends NameEditListBinding {
         sViewsWithIds.put(R.id.tvTranslateResult, 5);
         sViewsWithIds.put(R.id.ivTranslateCopy, 6);
     }
-
-    public long mDirtyFlags = -1;
 
     public NameEditListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
@@ -38,7 +35,7 @@ public class NameEditListBindingImpl extends NameEditListBinding {
                 , (stark.common.basic.view.container.StkRecycleView) bindings[3]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[4]
-        );
+                );
         ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -46,33 +43,40 @@ public class NameEditListBindingImpl extends NameEditListBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

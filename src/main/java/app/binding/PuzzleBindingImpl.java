@@ -54,7 +54,8 @@ public class PuzzleBindingImpl extends PuzzleBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -65,7 +65,8 @@ public class RulerBindingImpl extends RulerBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

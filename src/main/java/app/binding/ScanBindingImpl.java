@@ -13,7 +13,6 @@ import com.jkc.changfan.R;
 public class ScanBindingImpl extends ScanBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
-
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivScanWord, 1);
@@ -22,8 +21,6 @@ public class ScanBindingImpl extends ScanBindingBase {
         sViewsWithIds.put(R.id.ivScanAnimal, 4);
         sViewsWithIds.put(R.id.event5Container, 5);
     }
-
-    public long mDirtyFlags = -1;
 
     public ScanBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
@@ -36,7 +33,7 @@ public class ScanBindingImpl extends ScanBindingBase {
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[1]
-        );
+                );
         ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,33 +41,40 @@ public class ScanBindingImpl extends ScanBindingBase {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -13,13 +13,10 @@ import com.jkc.changfan.R;
 public class ItemGeneralLanguageBindingImpl extends ItemGeneralLanguageBinding {
 
     public static final SparseIntArray sViewsWithIds;
-
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvLanguageName, 1);
     }
-
-    public long mDirtyFlags = -1;
 
     public ItemGeneralLanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -28,7 +25,7 @@ public class ItemGeneralLanguageBindingImpl extends ItemGeneralLanguageBinding {
     private ItemGeneralLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
-        );
+                );
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -36,33 +33,40 @@ public class ItemGeneralLanguageBindingImpl extends ItemGeneralLanguageBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -13,14 +13,11 @@ import com.jkc.changfan.R;
 public class ItemSelLanguageBindingImpl extends ItemSelLanguageBinding {
 
     public static final SparseIntArray sViewsWithIds;
-
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvLanguageName, 1);
         sViewsWithIds.put(R.id.ivSelected, 2);
     }
-
-    public long mDirtyFlags = -1;
 
     public ItemSelLanguageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -30,7 +27,7 @@ public class ItemSelLanguageBindingImpl extends ItemSelLanguageBinding {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[1]
-        );
+                );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -38,33 +35,40 @@ public class ItemSelLanguageBindingImpl extends ItemSelLanguageBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }
