@@ -80,10 +80,10 @@ public class DataBinderMapperImpl {
             return new app.binding.NameEditPanelBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_home_settings) {
-            return new app.binding.ActivityHomeSettingsBinding(component, view);
+            return new app.binding.ActivityHomeSettingsBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_compass || layoutId == R.layout.activity_correct) {
-            return new app.binding.MeterBinding(component, view);
+            return new app.binding.MeterBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_calculator) {
             return new app.binding.CalculatorBindingImpl(component, view);
