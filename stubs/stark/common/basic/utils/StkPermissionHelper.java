@@ -19,7 +19,6 @@ public class StkPermissionHelper {
     private static StkPermissionHelper sPending;
 
     private final String[] mPermissions;
-    private String mDesc;
     private ACallback mCallback;
 
     private StkPermissionHelper(String[] permissions) {
@@ -31,7 +30,6 @@ public class StkPermissionHelper {
     }
 
     public StkPermissionHelper reqPermissionDesc(String desc) {
-        mDesc = desc;
         return this;
     }
 
