@@ -9,10 +9,6 @@ import android.util.AttributeSet;
 import androidx.core.widget.NestedScrollView;
 
 public class StkNestedScrollView extends NestedScrollView {
-    public StkNestedScrollView(Context context) {
-        super(context);
-    }
-
     public StkNestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
