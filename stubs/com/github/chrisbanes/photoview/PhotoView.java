@@ -1,18 +1,8 @@
 /*
- * Stand-in for the PhotoView library, which no registry serves: an image view that fits its
- * picture to the view.
+ * Stand-in for the PhotoView library, which no registry serves: only the type, named by the
+ * compile-only bindings in app.databinding; no layout uses it.
  */
 package com.github.chrisbanes.photoview;
 
-import android.content.Context;
-import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatImageView;
-
-public class PhotoView extends AppCompatImageView {
-
-    public PhotoView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setScaleType(ScaleType.FIT_CENTER);
-    }
+public class PhotoView {
 }
