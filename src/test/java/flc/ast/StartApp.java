@@ -34,9 +34,6 @@ public class StartApp {
         System.setProperty("sign.url", signsite.SignSiteServer.start());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        if (launch == null) {
-            launch = new Intent(RuntimeEnvironment.getApplication(), flc.ast.activity.FlashLightActivity.class);
-        }
         Class<? extends Activity> cls = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, launch).setup().visible().get();
         ShadowLooper.idleMainLooper();
