@@ -1,8 +1,10 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -22,6 +24,7 @@ import flc.ast.BaseAc;
 import flc.ast.bean.MyAlbumBean;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * Lists the device's pictures. The start button hands the picked one on as kind says: 1-4 to
@@ -52,6 +55,22 @@ public class SelPictureActivity extends BaseAc<ListPageBindingBase> {
 
     @Override
     protected void initData() {
+        String permission = Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+        StkPermissionHelper.permission(permission).reqPermissionDesc(getString(R.string.get_picture_permission))
+                .callback(new StkPermissionHelper.ACallback() {
+                    @Override
+                    public void onGranted() {
+                        loadPictures();
+                    }
+
+                    @Override
+                    public void onDenied(boolean deniedForever) {
+                        ToastUtils.showShort(R.string.no_permission);
+                    }
+                }).request();
+    }
+
+    private void loadPictures() {
         RxUtil.create(this, new RxUtil.Callback<List<MyAlbumBean>>() {
             @Override
             public void doBackground(ObservableEmitter<List<MyAlbumBean>> emitter) {

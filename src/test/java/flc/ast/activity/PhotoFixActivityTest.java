@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -50,6 +51,7 @@ public class PhotoFixActivityTest {
     public void setUp() {
         Utils.init(RuntimeEnvironment.getApplication());
         album = MediaStoreStandIn.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
     }
 

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -33,6 +36,7 @@ public class SelPictureActivityTest {
     public void setUp() {
         Utils.init(RuntimeEnvironment.getApplication());
         store = MediaStoreStandIn.install();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     /** Starts the picker and waits until it has listed the store's pictures. */
@@ -99,5 +103,18 @@ public class SelPictureActivityTest {
         activity.findViewById(R.id.tvSelPictureStart).performClick();
         assertEquals(activity.getString(R.string.please_sel_picture), FlashLightActivityTest.latestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void deniedPermissionShowsToast() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        store.pictures.add("/sdcard/DCIM/a.png");
+        SelPictureActivity activity = Robolectric.buildActivity(SelPictureActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.no_permission), FlashLightActivityTest.latestToast());
+        assertEquals(0, list(activity).getChildCount());
     }
 }
