@@ -32,6 +32,10 @@ public class DataProviderTest {
         CityWage beijing = cities.stream().filter(c -> c.cityName.equals("北京") && "B".equals(c.flag)).findFirst().get();
         assertEquals("beijing", beijing.pinyin);
         assertEquals("杭州", cities.stream().filter(c -> "H".equals(c.flag)).findFirst().get().cityName);
+        // place names read 长 and 重 as chang and chong
+        for (String name : new String[]{"长沙", "重庆"}) {
+            assertTrue(cities.stream().anyMatch(c -> c.cityName.equals(name) && "C".equals(c.flag)));
+        }
     }
 
     @Test
