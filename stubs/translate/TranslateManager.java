@@ -41,7 +41,9 @@ public class TranslateManager {
             for (int i = 0; i < row.length; i++) {
                 if (from != LanCode.AUTO && from.ordinal() - 1 != i) continue;
                 rows.put(row[i].toLowerCase(Locale.ROOT), row);
-                words.add(Pattern.quote(row[i]));
+                // Words written in letters match whole words only; Chinese and Japanese words stand unspaced.
+                String word = Pattern.quote(row[i]);
+                words.add(row[i].matches("[^\\p{IsHan}\\p{IsHiragana}\\p{IsKatakana}]+") ? "(?<!\\p{L})" + word + "(?!\\p{L})" : word);
             }
         }
         Matcher m = Pattern.compile(words.toString(), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(text);

@@ -48,7 +48,7 @@ public class TranslateFragmentTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TranslateFragment fragment = new TranslateFragment();
         Bundle args = new Bundle();
-        args.putString(TranslateFragment.KEY_TEXT, "Hello world");
+        args.putString(TranslateFragment.KEY_TEXT, "Hello worldwide world");
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
@@ -60,18 +60,18 @@ public class TranslateFragmentTest {
 
         clickRow(page, R.id.rvGeneralLanguage, 1);
         page.findViewById(R.id.tv_translate).performClick();
-        assertEquals("你好 世界", ret.getText().toString());
+        assertEquals("你好 worldwide 世界", ret.getText().toString());
 
         page.findViewById(R.id.tv_unfold).performClick();
         ShadowLooper.idleMainLooper();
         clickRow(page, R.id.rvSelLanguage, 5);
         assertEquals(View.GONE, page.findViewById(R.id.rvSelLanguage).getVisibility());
         page.findViewById(R.id.tv_translate).performClick();
-        assertEquals("hallo Welt", ret.getText().toString());
+        assertEquals("hallo worldwide Welt", ret.getText().toString());
 
         page.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("hallo Welt", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("hallo worldwide Welt", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(app.getString(R.string.copy_suc), toast());
     }
 }
