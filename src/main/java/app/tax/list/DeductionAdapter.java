@@ -27,7 +27,6 @@ public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, ItemTaxDedu
         ItemTaxDeductionBinding binding = holder.getDataBinding();
         binding.checkBox.setChecked(item.isChecked());
         binding.checkBox.setText(item.getName());
-        binding.valueView.setText(item.getValue());
         binding.valueView.setEnabled(item.isChecked());
         // Shared by the row and the check box, so a tap on either flips the same bean flag. Focus
         // moves to the value field with the caret at the end of its text.
@@ -53,6 +52,7 @@ public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, ItemTaxDedu
             binding.valueView.setTag(deductionWatcher);
         }
         deductionWatcher.bean = item;
+        binding.valueView.setText(item.getValue());
     }
 
     public class DeductionWatcher implements TextWatcher {

@@ -58,8 +58,6 @@ public class WageRateEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             WageRateEditHolder editHolder = (WageRateEditHolder) holder;
             WageRateBean bean = items.get(position);
             ViewUtil.setViewText(editHolder.titleView, bean.getName());
-            ViewUtil.setViewText(((WageRateEditHolder) holder).personalView, bean.getPersonal());
-            ViewUtil.setViewText(((WageRateEditHolder) holder).companyView, bean.getCompany());
             // Watchers are kept in the views' tags and re-pointed at the current bean on rebind
             WageRateEditHolder.EditWatcher editWatcher = (WageRateEditHolder.EditWatcher) editHolder.personalView.getTag();
             if (editWatcher == null) {
@@ -77,6 +75,8 @@ public class WageRateEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 editHolder.companyView.setTag(editWatcher);
             }
             editWatcher.bean = bean;
+            ViewUtil.setViewText(((WageRateEditHolder) holder).personalView, bean.getPersonal());
+            ViewUtil.setViewText(((WageRateEditHolder) holder).companyView, bean.getCompany());
         }
     }
 
