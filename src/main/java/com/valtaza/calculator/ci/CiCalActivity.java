@@ -102,15 +102,23 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
     }
 
     private void handleClickCal() {
-        // Fields are read in order amount, rate, duration. An empty field gets focus and stops the
-        // run, but values parsed before it are already stored in the calculator.
+        // Fields are read in order amount, rate, duration. An empty field, or one that is no number,
+        // gets focus and stops the run, but values parsed before it are already stored in the
+        // calculator.
         String amountStr = mDataBinding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(amountStr)) {
             mDataBinding.etAmount.requestFocus();
             ToastUtils.showShort(R.string.please_input_value);
             return;
         }
-        double amount = Double.parseDouble(amountStr);
+        double amount;
+        try {
+            amount = Double.parseDouble(amountStr);
+        } catch (NumberFormatException e) {
+            mDataBinding.etAmount.requestFocus();
+            ToastUtils.showShort(R.string.please_input_value);
+            return;
+        }
         mCiCalculator.setAmount(amount);
         String rateStr = mDataBinding.etRate.getText().toString().trim();
         if (TextUtils.isEmpty(rateStr)) {
@@ -119,7 +127,14 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
             return;
         }
         // The rate is typed as a percentage and stored as a fraction, e.g. 5 becomes 0.05.
-        float rate = Float.parseFloat(rateStr) / 100f;
+        float rate;
+        try {
+            rate = Float.parseFloat(rateStr) / 100f;
+        } catch (NumberFormatException e) {
+            mDataBinding.etRate.requestFocus();
+            ToastUtils.showShort(R.string.please_input_value);
+            return;
+        }
         mCiCalculator.setRate(rate);
         String durationStr = mDataBinding.etDuration.getText().toString().trim();
         if (TextUtils.isEmpty(durationStr)) {
@@ -127,7 +142,14 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
             ToastUtils.showShort(R.string.please_input_value);
             return;
         }
-        int duration = Integer.parseInt(durationStr);
+        int duration;
+        try {
+            duration = Integer.parseInt(durationStr);
+        } catch (NumberFormatException e) {
+            mDataBinding.etDuration.requestFocus();
+            ToastUtils.showShort(R.string.please_input_value);
+            return;
+        }
         mCiCalculator.setDuration(duration);
         mCiCalculator.cal(new CiCalculator.CalcCallback() {
             @Override

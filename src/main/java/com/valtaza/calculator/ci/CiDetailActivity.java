@@ -32,8 +32,8 @@ import stark.common.basic.utils.StatusBarUtils;
 public class CiDetailActivity extends BaseNoModelActivity<CiDetailBinding> {
 
     /**
-     * Hand-off slot shared by every instance. It is set by start, not carried in the intent, and a
-     * later start replaces it.
+     * Hand-off slot shared by every instance. It is set by start, not carried in the intent, so it
+     * is null after the process is restarted, and a later start replaces it.
      */
     private static CiDetailRet sCiDetailRet;
 
@@ -51,6 +51,11 @@ public class CiDetailActivity extends BaseNoModelActivity<CiDetailBinding> {
     @Override
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(this::handleBack);
+        // A screen restored after the process was ended has no snapshot, so it closes.
+        if (sCiDetailRet == null) {
+            finish();
+            return;
+        }
         setRetText();
         mDataBinding.rvDetail.setLayoutManager(new LinearLayoutManager(this));
         StkProviderMultiAdapter<CiEachDetail> adapter = new EachDetailAdapter(sCiDetailRet.ciMethod);

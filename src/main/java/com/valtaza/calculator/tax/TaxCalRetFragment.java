@@ -117,30 +117,31 @@ public class TaxCalRetFragment extends BaseFragment<TaxCalViewModel, FragmentTax
         // Tax rate (percent) and quick deduction by bracket
         float taxRate;
         float quickDeduction;
-        // Upper bounds are inclusive. Taxing the whole amount at one rate minus the quick
-        // deduction equals taxing it bracket by bracket. For example, 50000 gives 50000 * 10% -
-        // 2520 = 2480, which matches 36000 * 3% + 14000 * 10%.
-        if (taxableIncome <= 36000.0F) {
+        // Monthly brackets, as the salary and threshold are monthly. Upper bounds are inclusive.
+        // Taxing the whole amount at one rate minus the quick deduction equals taxing it bracket
+        // by bracket. For example, 10800 gives 10800 * 10% - 210 = 870, which matches 3000 * 3% +
+        // 7800 * 10%.
+        if (taxableIncome <= 3000.0F) {
             taxRate = 3.0F;
             quickDeduction = 0.0F;
-        } else if (taxableIncome <= 144000.0F) {
+        } else if (taxableIncome <= 12000.0F) {
             taxRate = 10.0F;
-            quickDeduction = 2520.0F;
-        } else if (taxableIncome <= 300000.0F) {
+            quickDeduction = 210.0F;
+        } else if (taxableIncome <= 25000.0F) {
             taxRate = 20.0F;
-            quickDeduction = 16920.0F;
-        } else if (taxableIncome <= 420000.0F) {
+            quickDeduction = 1410.0F;
+        } else if (taxableIncome <= 35000.0F) {
             taxRate = 25.0F;
-            quickDeduction = 31920.0F;
-        } else if (taxableIncome <= 660000.0F) {
+            quickDeduction = 2660.0F;
+        } else if (taxableIncome <= 55000.0F) {
             taxRate = 30.0F;
-            quickDeduction = 52920.0F;
-        } else if (taxableIncome <= 960000.0F) {
+            quickDeduction = 4410.0F;
+        } else if (taxableIncome <= 80000.0F) {
             taxRate = 35.0F;
-            quickDeduction = 85920.0F;
+            quickDeduction = 7160.0F;
         } else {
             taxRate = 45.0F;
-            quickDeduction = 181920.0F;
+            quickDeduction = 15160.0F;
         }
         retBean.personalIncomeTax = taxableIncome * taxRate / 100.0F - quickDeduction;
         // A negative taxable income would produce negative tax at 3%, so it is clamped to zero.

@@ -96,10 +96,22 @@ public class CiCalActivityTest {
     }
 
     @Test
-    public void missingOrZeroInputShowsToast() {
+    public void missingNonNumberOrZeroInputShowsToast() {
         activity.findViewById(R.id.btnCal).performClick();
         assertEquals("请输入数值", toast());
         assertTrue(activity.findViewById(R.id.etAmount).hasFocus());
+
+        String[][] inputs = {{".", "5", "3"}, {"10000", "-", "3"}, {"10000", "5", "1.5"}};
+        int[] wrong = {R.id.etAmount, R.id.etRate, R.id.etDuration};
+        for (int i = 0; i < inputs.length; i++) {
+            type(R.id.etAmount, inputs[i][0]);
+            type(R.id.etRate, inputs[i][1]);
+            type(R.id.etDuration, inputs[i][2]);
+            ShadowToast.reset();
+            activity.findViewById(R.id.btnCal).performClick();
+            assertEquals("请输入数值", toast());
+            assertTrue(activity.findViewById(wrong[i]).hasFocus());
+        }
 
         type(R.id.etAmount, "10000");
         type(R.id.etRate, "0");
@@ -107,5 +119,12 @@ public class CiCalActivityTest {
         activity.findViewById(R.id.btnCal).performClick();
         assertEquals("利率需大于0", toast());
         assertEquals(View.GONE, activity.findViewById(R.id.tvLookDetail).getVisibility());
+    }
+
+    @Test
+    public void detailWithoutSnapshotCloses() {
+        // as after the process was restarted: the static snapshot is gone
+        CiDetailActivity.start(activity, null);
+        assertTrue(openDetail().isFinishing());
     }
 }

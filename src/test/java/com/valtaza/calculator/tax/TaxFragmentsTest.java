@@ -53,12 +53,13 @@ public class TaxFragmentsTest {
         bean.gjjPersonal = 12;
         bean.gjjCompany = 12;
         View root = show(TaxCalRetFragment.newInstance(bean));
-        // social insurance 1600 + 400, fund 1200; taxable 20000 - 5000 - 2000 - 1200 - 1000 = 10800 at 3%
+        // social insurance 1600 + 400, fund 1200; taxable 20000 - 5000 - 2000 - 1200 - 1000 = 10800
+        // a month: 3000 at 3% and 7800 at 10%
         assertEquals("2000.00", text(root, R.id.tvPersonalSheBao));
         assertEquals("1200.00", text(root, R.id.tvPersonalGjj));
-        assertEquals("324.00", text(root, R.id.tvPersonalIncomeTax));
-        assertEquals("16476.00", text(root, R.id.tvHandSalary));
-        assertEquals("个人缴纳总额: 3524.00", text(root, R.id.tvPersonalJl));
+        assertEquals("870.00", text(root, R.id.tvPersonalIncomeTax));
+        assertEquals("15930.00", text(root, R.id.tvHandSalary));
+        assertEquals("个人缴纳总额: 4070.00", text(root, R.id.tvPersonalJl));
         // 3200 + 2000 + 100 + 80 + 160 + 1200
         assertEquals("公司缴纳总额: 6740.00", text(root, R.id.tvCompanyJl));
 
