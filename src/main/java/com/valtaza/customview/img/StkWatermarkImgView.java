@@ -23,7 +23,8 @@ import java.util.Objects;
 
 /**
  * Image view that paints one or two watermark text lines, repeated along precomputed paths in one
- * of three styles. Setters only flag the paths as stale, and they are rebuilt on the next draw.
+ * of three styles. Setters and size changes only flag the paths as stale, and they are rebuilt
+ * on the next draw.
  */
 @Keep
 public class StkWatermarkImgView extends AppCompatImageView {
@@ -358,6 +359,15 @@ public class StkWatermarkImgView extends AppCompatImageView {
         super.onDraw(canvas);
         calculateTextPaths();
         drawWatermark(canvas);
+    }
+
+    /**
+     * The paths depend on the size, so a new size rebuilds them.
+     */
+    @Override
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        needCalculateTextPaths = true;
     }
 
     public void setStyle(WatermarkStyle style) {

@@ -23,16 +23,15 @@ public class StkTextLineToCenterAdapter extends StkTurnTableView.TurnTableAdapte
     public void onDrawItem(Canvas canvas, RectF bound, float startAngle, float rotateAngle, Paint mPaint, int index) {
         // 绘制对应的背景色
         StkTurnTableItem item = getItem(index);
+        int paintColor = mPaint.getColor();
         mPaint.setColor(item.bgColor);
         canvas.drawArc(bound, startAngle, rotateAngle, true, mPaint);
 
         // 绘制文字
         int textColor = item.textColor;
-        // A textColor of 0 or a textSize of 0 or less keeps whatever the shared paint already
-        // holds.
-        if (textColor != 0) {
-            mPaint.setColor(textColor);
-        }
+        // A textColor of 0 keeps the colour the shared paint held before the background, and a
+        // textSize of 0 or less keeps the paint's size.
+        mPaint.setColor(textColor != 0 ? textColor : paintColor);
         int textSize = item.textSize;
         if (textSize > 0) {
             mPaint.setTextSize(textSize);

@@ -38,9 +38,9 @@ public class StkTurnTableContainer extends FrameLayout {
         turnTableLp.gravity = Gravity.CENTER;
         turnTable.setTextSize(textSize);
         // The dial reads this padding to size its slice bounds, so the slices sit inset within the
-        // background.
-        turnTable.setPaddingRelative(dialPadding, dialPadding, dialPadding, dialPadding);
+        // background. It is set after the background, whose own padding would replace it.
         turnTable.setBackground(dialBg);
+        turnTable.setPaddingRelative(dialPadding, dialPadding, dialPadding, dialPadding);
         addView(turnTable, turnTableLp);
 
         // Added after the dial so it draws on top of it.

@@ -37,11 +37,16 @@ public class StkWatermarkImgViewTest {
 
     // Pixels drawn, each checked to be in the attribute's red.
     private static int redPixels(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        return redPixels(view, 0, 300);
+    }
+
+    // Red pixels drawn in the square from (from, from) to (to, to).
+    private static int redPixels(View view, int from, int to) {
+        Bitmap bitmap = Bitmap.createBitmap(to, to, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         int count = 0;
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
+        for (int x = from; x < to; x++) {
+            for (int y = from; y < to; y++) {
                 int p = bitmap.getPixel(x, y);
                 if (Color.alpha(p) == 0) continue;
                 assertEquals(0, Color.green(p));
@@ -71,5 +76,15 @@ public class StkWatermarkImgViewTest {
         assertEquals(0, redPixels(view));
         view.setWatermarkText1("Copy");
         assertTrue(redPixels(view) > 200);
+    }
+
+    @Test
+    public void resizedViewIsCoveredWhole() {
+        StkWatermarkImgView view = inflate();
+        view.setStyle(StkWatermarkImgView.WatermarkStyle.HORIZONTAL);
+        view.setWatermarkText("Mark");
+        assertTrue(redPixels(view) > 200);
+        view.layout(0, 0, 600, 600);
+        assertTrue(redPixels(view, 300, 600) > 200);
     }
 }
