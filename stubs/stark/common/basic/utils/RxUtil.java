@@ -6,19 +6,26 @@ package stark.common.basic.utils;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.Optional;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Cancellable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class RxUtil {
 
+    /**
+     * A null result, such as a failed save's, reaches accept as null: RxJava carries no null, so
+     * each result travels in an Optional.
+     */
     public static <T> Disposable create(Callback<T> callback) {
-        return Observable.<T>create(callback::doBackground)
+        return Observable.<Optional<T>>create(emitter -> callback.doBackground(new NullableEmitter<>(emitter)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::accept, Throwable::printStackTrace);
+                .subscribe(result -> callback.accept(result.orElse(null)), Throwable::printStackTrace);
     }
 
     public static <T> Disposable create(LifecycleOwner owner, Callback<T> callback) {
@@ -29,5 +36,53 @@ public class RxUtil {
         void doBackground(ObservableEmitter<T> emitter);
 
         void accept(T t);
+    }
+
+    private static class NullableEmitter<T> implements ObservableEmitter<T> {
+        private final ObservableEmitter<Optional<T>> emitter;
+
+        NullableEmitter(ObservableEmitter<Optional<T>> emitter) {
+            this.emitter = emitter;
+        }
+
+        @Override
+        public void onNext(T value) {
+            emitter.onNext(Optional.ofNullable(value));
+        }
+
+        @Override
+        public void onError(Throwable error) {
+            emitter.onError(error);
+        }
+
+        @Override
+        public void onComplete() {
+            emitter.onComplete();
+        }
+
+        @Override
+        public void setDisposable(Disposable disposable) {
+            emitter.setDisposable(disposable);
+        }
+
+        @Override
+        public void setCancellable(Cancellable cancellable) {
+            emitter.setCancellable(cancellable);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return emitter.isDisposed();
+        }
+
+        @Override
+        public ObservableEmitter<T> serialize() {
+            return this;
+        }
+
+        @Override
+        public boolean tryOnError(Throwable error) {
+            return emitter.tryOnError(error);
+        }
     }
 }

@@ -92,9 +92,11 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
                 }
                 ArrayList<String> item = new ArrayList<>();
                 // Item text is read from the row EditText views, not from listEdit, because typed
-                // text is only held in those views.
+                // text is only held in those views. A row scrolled off screen has no view and
+                // keeps the text it was bound with.
                 for (int i = 0; i < editAdapter.getValidData().size(); i++) {
-                    String itemName = ((EditText)editAdapter.getViewByPosition(i, R.id.etDialEditItemText)).getText().toString();
+                    View itemView = editAdapter.getViewByPosition(i, R.id.etDialEditItemText);
+                    String itemName = itemView == null ? editAdapter.getItem(i) : ((EditText) itemView).getText().toString();
                     if (TextUtils.isEmpty(itemName)) {
                         ToastUtils.showShort(R.string.please_input_item_name);
                         return;
@@ -114,7 +116,8 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
            case R.id.tvDialEditAdd:
                 // A new row is added only when every existing row already has text.
                 for (int i = 0; i < editAdapter.getValidData().size(); i++) {
-                    String itemName = ((EditText)editAdapter.getViewByPosition(i, R.id.etDialEditItemText)).getText().toString();
+                    View itemView = editAdapter.getViewByPosition(i, R.id.etDialEditItemText);
+                    String itemName = itemView == null ? editAdapter.getItem(i) : ((EditText) itemView).getText().toString();
                     if (TextUtils.isEmpty(itemName)) {
                         ToastUtils.showShort(R.string.please_input_item_name);
                         return;
@@ -145,7 +148,8 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
         // setList redraws them.
         listEdit.clear();
         for (int i = 0; i < editAdapter.getValidData().size(); i++) {
-            String itemName = ((EditText)editAdapter.getViewByPosition(i, R.id.etDialEditItemText)).getText().toString();
+            View itemView = editAdapter.getViewByPosition(i, R.id.etDialEditItemText);
+            String itemName = itemView == null ? editAdapter.getItem(i) : ((EditText) itemView).getText().toString();
             listEdit.add(i,itemName);
         }
         listEdit.remove(position);
@@ -154,10 +158,10 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
 
     private void saveData(List<MyDialBean> tempList) {
         String dialString = SPUtil.getString(mContext, "DIAL_DATA", "");
-        // If nothing is stored under DIAL_DATA, nothing is written.
-        if (TextUtils.isEmpty(dialString)) return;
-        List<MyDialBean> dialList = GsonUtils.fromJson(dialString, new TypeToken<List<MyDialBean>>(){}.getType());
-        if (dialList != null && dialList.size() > 0) {
+        // With nothing stored under DIAL_DATA yet, the saved template starts the list.
+        List<MyDialBean> dialList = TextUtils.isEmpty(dialString) ? new ArrayList<>()
+                : GsonUtils.fromJson(dialString, new TypeToken<List<MyDialBean>>(){}.getType());
+        if (dialList != null) {
             if (isAdd) {
                 dialList.addAll(tempList);
             } else {

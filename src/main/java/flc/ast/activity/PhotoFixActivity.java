@@ -78,7 +78,7 @@ public class PhotoFixActivity extends BaseAc<PhotoFixBinding> {
     private void openSpecialEffect() {
         showDialog(getString(R.string.photo_fix_ing));
         // On success the repaired bitmap is stored and shown. On failure the message is shown as a
-        // toast, and the earlier bitmap and flag stay as they were.
+        // toast, and the picture stays without a repair.
         ApiManager.visionAiApi().repairOldPhoto(this, Uri.parse(imgUri), new ApiRetCallback() {
             @Override
             public void onResult(boolean success, String msg, Object result) {
@@ -130,6 +130,9 @@ public class PhotoFixActivity extends BaseAc<PhotoFixBinding> {
             String imgSelUri = data.getStringExtra("IMG_URI");
             if (TextUtils.isEmpty(imgSelUri)) return;
             imgUri = imgSelUri;
+            // The earlier picture's repair no longer applies to the new one.
+            mSpecialEffectBmp = null;
+            isContrast = false;
             Glide.with(this).load(imgUri).into(mDataBinding.ivPhotoFixImg);
             openSpecialEffect();
         }
@@ -141,13 +144,13 @@ public class PhotoFixActivity extends BaseAc<PhotoFixBinding> {
         if (FastClickUtil.isFastClick()) return;
         switch (view.getId()) {
             case R.id.ivPhotoFixContrast:
-                // Switches between the original loaded from imgUri and the repaired bitmap, with a
-                // toast naming which one is shown.
+                // Switches between the original loaded from imgUri and the repaired bitmap, once
+                // there is one, with a toast naming which one is shown.
                 if (isContrast) {
                     isContrast = false;
                     Glide.with(this).load(imgUri).into(mDataBinding.ivPhotoFixImg);
                     ToastUtils.showShort(R.string.fix_front);
-                } else {
+                } else if (mSpecialEffectBmp != null) {
                     isContrast = true;
                     Glide.with(this).clear(mDataBinding.ivPhotoFixImg);
                     mDataBinding.ivPhotoFixImg.setImageBitmap(mSpecialEffectBmp);

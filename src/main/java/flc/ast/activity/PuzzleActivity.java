@@ -102,15 +102,16 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
                 RxUtil.create(new RxUtil.Callback<Boolean>() {
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
-                        if (OriBitmap!= null) {
-                            ImageUtils.save2Album(OriBitmap, Bitmap.CompressFormat.PNG);
-                        }
-                        emitter.onNext(true);
+                        emitter.onNext(OriBitmap != null && ImageUtils.save2Album(OriBitmap, Bitmap.CompressFormat.PNG) != null);
                     }
 
                     @Override
                     public void accept(Boolean result) {
                         dismissDialog();
+                        if (!result) {
+                            ToastUtils.showShort(R.string.save_def);
+                            return;
+                        }
                         ToastUtils.showShort(R.string.save_suc);
                         // After one save, further taps only show the saved toast. initData resets
                         // this flag.
@@ -145,6 +146,9 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
                     }
                 } catch (OutOfMemoryError e) {
                     isPicTooLarge = true;
+                } catch (NullPointerException e) {
+                    // A path that is gone or holds no picture decodes to null, and nothing is built.
+                    bitmap1 = null;
                 }
                 emitter.onNext(bitmap1);
             }
@@ -158,7 +162,7 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
                 if (bitmap != null) {
                     mDataBinding.ivPuzzleImg.setImage(ImageSource.bitmap(bitmap));
                 }
-                // Stored even when null. saveImg then writes nothing, but still reports success.
+                // Stored even when null. saveImg then writes nothing and reports the failure.
                 OriBitmap = bitmap;
             }
         });

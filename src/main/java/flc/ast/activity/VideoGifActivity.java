@@ -45,16 +45,16 @@ public class VideoGifActivity extends BaseAc<GifVideoBinding> {
 
     private void saveVideo() {
         // Halve the output size for large videos
-        if (videoWidth * videoHeight > 518400) {
-            // The size fields are halved in place, so a retry after a failed conversion halves
-            // again unless already small. For example, 1920x1080 (2073600) becomes 960x540, and
-            // 960x540 is exactly 518400, so it is left as is. Integer division drops odd
-            // remainders, so 1081 becomes 540. If onPrepared has not fired yet, both are 0 and
-            // pass through unchanged.
-            videoWidth /= 2;
-            videoHeight /= 2;
+        int width = videoWidth, height = videoHeight;
+        if (width * height > 518400) {
+            // The video's own size is kept, so each save, a retry too, halves it only once. For
+            // example, 1920x1080 (2073600) becomes 960x540, and 960x540 is exactly 518400, so it
+            // is left as is. Integer division drops odd remainders, so 1081 becomes 540. If
+            // onPrepared has not fired yet, both are 0 and pass through unchanged.
+            width /= 2;
+            height /= 2;
         }
-        ((GifConverterImpl) GifConverterHolder.converter).convert(videoPath, videoWidth, videoHeight, frame, speed, new GifConvertCallback() {
+        ((GifConverterImpl) GifConverterHolder.converter).convert(videoPath, width, height, frame, speed, new GifConvertCallback() {
             @Override
             public void onSuccess(String path) {
                 // The copy runs in doBackground. The emitted empty string is only a signal and its

@@ -146,6 +146,15 @@ public class PhotoFixActivityTest {
         awaitOriginal(activity);
         work();
         assertEquals(Color.BLACK, shown(activity).getPixel(5, 5));
+
+        // a picture whose repair fails leaves nothing of the earlier repair to save
+        tap(activity, R.id.tvPhotoFixReSelImg);
+        pick = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("IMG_URI", "file:///nowhere/old.png"));
+        work();
+        tap(activity, R.id.ivPhotoFixSave);
+        work();
+        assertEquals(1, shadowOf(activity.getContentResolver()).getInsertStatements().size());
     }
 
     @Test
@@ -156,6 +165,7 @@ public class PhotoFixActivityTest {
         assertTrue(FlashLightActivityTest.latestToast().contains("old.png"));
         ShadowToast.reset();
         tap(activity, R.id.ivPhotoFixSave);
+        tap(activity, R.id.ivPhotoFixContrast);
         work();
         assertNull(ShadowToast.getLatestToast());
         assertNull(album.saved);

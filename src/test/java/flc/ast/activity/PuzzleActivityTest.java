@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -68,5 +70,16 @@ public class PuzzleActivityTest {
         PhotoFixActivityTest.tap(activity, R.id.ivPuzzleSave);
         assertEquals(activity.getString(R.string.img_save_to_album), FlashLightActivityTest.latestToast());
         assertEquals(1, shadowOf(activity.getContentResolver()).getInsertStatements().size());
+    }
+
+    @Test
+    public void missingPictureEndsTheWork() throws Exception {
+        PuzzleActivity.listPath = Arrays.asList(picture("a.png", 100, 50, Color.RED), folder.getRoot() + "/gone.png");
+        Robolectric.buildActivity(PuzzleActivity.class).setup();
+        for (int i = 0; i < 250 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 import com.jkc.changfan.R;
 import com.valtaza.customview.turntable.StkTurnTableItem;
 import com.valtaza.customview.turntable.StkTurnTableView;
@@ -31,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import flc.ast.bean.MyDialBean;
 import stark.common.basic.utils.SPUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +119,34 @@ public class TurntableActivityTest {
         assertTrue(settings.isFinishing());
         wheel.pause().resume();
         assertEquals(Arrays.asList("公园", "电影"), items(wheel.get()));
+    }
+
+    @Test
+    public void savesFirstTemplateAndRowsOffScreen() {
+        SPUtil.putString(app, "DIAL_DATA", "");
+        DialEditActivity.isAdd = true;
+        DialEditActivity.dialBean = null;
+        DialEditActivity edit = Robolectric.buildActivity(DialEditActivity.class).setup().get();
+        ((EditText) edit.findViewById(R.id.etDialEditName)).setText("周末");
+        ((EditText) row(edit, R.id.rvDialEditList, 0, R.id.etDialEditItemText)).setText("公园");
+        edit.findViewById(R.id.ivDialEditSave).performClick();
+        idle(600);
+        assertTrue(edit.isFinishing());
+        List<MyDialBean> stored = GsonUtils.fromJson(SPUtil.getString(app, "DIAL_DATA", ""), new TypeToken<List<MyDialBean>>() {
+        }.getType());
+        assertEquals(Arrays.asList("公园"), stored.get(0).items);
+
+        // more rows than the screen holds: those below it have no view
+        DialEditActivity.isAdd = false;
+        DialEditActivity.dialBean = stored.get(0);
+        stored.get(0).items = new ArrayList<>();
+        for (int i = 0; i < 30; i++) stored.get(0).items.add("项" + i);
+        edit = Robolectric.buildActivity(DialEditActivity.class).setup().get();
+        idle(100);
+        edit.findViewById(R.id.ivDialEditSave).performClick();
+        idle(600);
+        assertTrue(edit.isFinishing());
+        assertTrue(SPUtil.getString(app, "DIAL_DATA", "").contains("项29"));
     }
 
     @Test
