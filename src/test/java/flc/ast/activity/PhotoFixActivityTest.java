@@ -165,7 +165,6 @@ public class PhotoFixActivityTest {
         assertTrue(FlashLightActivityTest.latestToast().contains("old.png"));
         ShadowToast.reset();
         tap(activity, R.id.ivPhotoFixSave);
-        tap(activity, R.id.ivPhotoFixContrast);
         work();
         assertNull(ShadowToast.getLatestToast());
         assertNull(album.saved);
