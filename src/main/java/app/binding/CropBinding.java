@@ -14,7 +14,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 
 /**
  * Holds the crop screen views. The Impl maps container to slot 4, cropView to slot 3,
- * cropImgView to slot 2, backImage to slot 1 and startText to slot 5.
+ * imageTouchView to slot 2, backImage to slot 1 and startText to slot 5.
  */
 public abstract class CropBinding extends ViewDataBinding {
     @NonNull
@@ -22,7 +22,7 @@ public abstract class CropBinding extends ViewDataBinding {
     @NonNull
     public final CropImageView cropView;
     @NonNull
-    public final ImageViewTouch cropImgView;
+    public final ImageViewTouch imageTouchView;
     @NonNull
     public final ImageView backImage;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class CropBinding extends ViewDataBinding {
     public CropBinding(Object _bindingComponent, View _root, int _localFieldCount
         , StkEvent1Container container
         , CropImageView cropView
-        , ImageViewTouch cropImgView
+        , ImageViewTouch imageTouchView
         , ImageView backImage
         , TextView startText
     ) {
@@ -39,7 +39,7 @@ public abstract class CropBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.cropView = cropView;
-        this.cropImgView = cropImgView;
+        this.imageTouchView = imageTouchView;
         this.backImage = backImage;
         this.startText = startText;
     }

@@ -12,35 +12,35 @@ import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class NameEditListBinding extends ViewDataBinding {
     @NonNull
-    public final EditText nameEdit;
+    public final EditText etTranslateContent;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivTranslateBack;
     @NonNull
-    public final ImageView saveImage;
+    public final ImageView ivTranslateCopy;
     @NonNull
-    public final StkRecycleView colorList;
+    public final StkRecycleView rvTranslateLanguage;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTranslateResult;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvTranslateSelOther;
 
     public NameEditListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText nameEdit
-        , ImageView backImage
-        , ImageView saveImage
-        , StkRecycleView colorList
-        , TextView titleText
-        , TextView actionText
+        , EditText etTranslateContent
+        , ImageView ivTranslateBack
+        , ImageView ivTranslateCopy
+        , StkRecycleView rvTranslateLanguage
+        , TextView tvTranslateResult
+        , TextView tvTranslateSelOther
     ) {
         // Fields are assigned in parameter order, so callers must pass the views in this exact
         // order.
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameEdit = nameEdit;
-        this.backImage = backImage;
-        this.saveImage = saveImage;
-        this.colorList = colorList;
-        this.titleText = titleText;
-        this.actionText = actionText;
+        this.etTranslateContent = etTranslateContent;
+        this.ivTranslateBack = ivTranslateBack;
+        this.ivTranslateCopy = ivTranslateCopy;
+        this.rvTranslateLanguage = rvTranslateLanguage;
+        this.tvTranslateResult = tvTranslateResult;
+        this.tvTranslateSelOther = tvTranslateSelOther;
     }
 
 }

@@ -15,33 +15,33 @@ public abstract class NameEditPanelBinding extends ViewDataBinding {
     @NonNull
     public final StkEvent5Container container;
     @NonNull
-    public final EditText nameEdit;
+    public final EditText etHomeSearchText;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView ivHomeSearchBack;
     @NonNull
-    public final ImageView saveImage;
+    public final ImageView ivHomeSearchStart;
     @NonNull
-    public final StkRecycleView styleList;
+    public final StkRecycleView rvHomeSearch;
     @NonNull
-    public final TextView startText;
+    public final TextView tvHomeSearchNoData;
 
     public NameEditPanelBinding(Object _bindingComponent, View _root, int _localFieldCount
         , StkEvent5Container container
-        , EditText nameEdit
-        , ImageView backImage
-        , ImageView saveImage
-        , StkRecycleView styleList
-        , TextView startText
+        , EditText etHomeSearchText
+        , ImageView ivHomeSearchBack
+        , ImageView ivHomeSearchStart
+        , StkRecycleView rvHomeSearch
+        , TextView tvHomeSearchNoData
     ) {
         // Arguments are stored in parameter order, so a caller that swaps two views of the same
         // type gets no compile error.
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.nameEdit = nameEdit;
-        this.backImage = backImage;
-        this.saveImage = saveImage;
-        this.styleList = styleList;
-        this.startText = startText;
+        this.etHomeSearchText = etHomeSearchText;
+        this.ivHomeSearchBack = ivHomeSearchBack;
+        this.ivHomeSearchStart = ivHomeSearchStart;
+        this.rvHomeSearch = rvHomeSearch;
+        this.tvHomeSearchNoData = tvHomeSearchNoData;
     }
 
 }

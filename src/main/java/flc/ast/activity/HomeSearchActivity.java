@@ -42,16 +42,16 @@ public class HomeSearchActivity extends BaseAc<NameEditPanelBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
-        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivHomeSearchBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.saveImage.setOnClickListener(this);
-        mDataBinding.styleList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.ivHomeSearchStart.setOnClickListener(this);
+        mDataBinding.rvHomeSearch.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         searchAdapter = new SearchAdapter();
-        mDataBinding.styleList.setAdapter(searchAdapter);
+        mDataBinding.rvHomeSearch.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(this);
     }
 
@@ -120,7 +120,7 @@ public class HomeSearchActivity extends BaseAc<NameEditPanelBinding> {
         list.add(new MyToolBean(getString(R.string.tool_name9), R.drawable.icon_htb, false));
         list.add(new MyToolBean(getString(R.string.tool_name10), R.drawable.icon_fy, false));
         list.add(new MyToolBean(getString(R.string.tool_name11), R.drawable.icon_pt, false));
-        mDataBinding.nameEdit.setText(searchText);
+        mDataBinding.etHomeSearchText.setText(searchText);
 
         // The search runs immediately, so an empty searchText shows the "please input" toast on
         // open.
@@ -135,7 +135,7 @@ public class HomeSearchActivity extends BaseAc<NameEditPanelBinding> {
     }
 
     private void startSearch() {
-        String name = mDataBinding.nameEdit.getText().toString();
+        String name = mDataBinding.etHomeSearchText.getText().toString();
         if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort(R.string.please_input_tool_name_search);
             return;
@@ -150,12 +150,12 @@ public class HomeSearchActivity extends BaseAc<NameEditPanelBinding> {
         }
         if (listShow.size() > 0) {
             searchAdapter.setList(listShow);
-            mDataBinding.styleList.setVisibility(View.VISIBLE);
-            mDataBinding.startText.setVisibility(View.GONE);
+            mDataBinding.rvHomeSearch.setVisibility(View.VISIBLE);
+            mDataBinding.tvHomeSearchNoData.setVisibility(View.GONE);
         } else {
             // On no match the adapter keeps the previous results, but they stay hidden.
-            mDataBinding.styleList.setVisibility(View.GONE);
-            mDataBinding.startText.setVisibility(View.VISIBLE);
+            mDataBinding.rvHomeSearch.setVisibility(View.GONE);
+            mDataBinding.tvHomeSearchNoData.setVisibility(View.VISIBLE);
         }
     }
 

@@ -40,9 +40,9 @@ public class ShootResultActivity extends BaseAc<CropBinding> {
     private void saveResult() {
         showDialog(getString(R.string.ready_ing));
 
-        Size image = result.getSize();
-        int imgWidth = image.getWidth();
-        int imgHeight = image.getHeight();
+        Size size = result.getSize();
+        int imgWidth = size.getWidth();
+        int imgHeight = size.getHeight();
         int screenWidth = DensityUtil.getWith(mContext);
         int screenHeight = DensityUtil.getHeight(mContext);
         // Decodes at screen size when the picture has more pixels than the screen. Example:
@@ -59,18 +59,18 @@ public class ShootResultActivity extends BaseAc<CropBinding> {
                 if (bitmap == null) return;
                 //保存图片
                 mImgBitmap = bitmap;
-                mDataBinding.cropImgView.setImageBitmap(bitmap);
+                mDataBinding.imageTouchView.setImageBitmap(bitmap);
                 //图片适应屏幕，不允许放大、缩小
-                mDataBinding.cropImgView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+                mDataBinding.imageTouchView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
 
                 // Zoom is turned off so the view matrix stays the fit matrix that saveImg inverts.
-                mDataBinding.cropImgView.setScaleEnabled(false);
+                mDataBinding.imageTouchView.setScaleEnabled(false);
                 // Posted so the fitted image rect is read after layout. The crop frame starts out
                 // covering the whole displayed image.
-                mDataBinding.cropImgView.post(new Runnable() {
+                mDataBinding.imageTouchView.post(new Runnable() {
                     @Override
                     public void run() {
-                        RectF bitmapRect = mDataBinding.cropImgView.getBitmapRect();
+                        RectF bitmapRect = mDataBinding.imageTouchView.getBitmapRect();
                         mDataBinding.cropView.setCropRect(bitmapRect);
                     }
                 });
@@ -87,7 +87,7 @@ public class ShootResultActivity extends BaseAc<CropBinding> {
                 //获取裁剪框区域
                 RectF bitmapRect = mDataBinding.cropView.getCropRect();
                 //获取图片在屏幕上的矩阵
-                Matrix imgViewMatrix = mDataBinding.cropImgView.getImageViewMatrix();
+                Matrix imgViewMatrix = mDataBinding.imageTouchView.getImageViewMatrix();
                 float[] values = new float[9];
                 imgViewMatrix.getValues(values);
 

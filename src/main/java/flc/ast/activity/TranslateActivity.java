@@ -52,14 +52,14 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.backImage.setOnClickListener(v -> finish());
+        mDataBinding.ivTranslateBack.setOnClickListener(v -> finish());
 
-        mDataBinding.actionText.setOnClickListener(this);
-        mDataBinding.saveImage.setOnClickListener(this);
+        mDataBinding.tvTranslateSelOther.setOnClickListener(this);
+        mDataBinding.ivTranslateCopy.setOnClickListener(this);
 
-        mDataBinding.colorList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvTranslateLanguage.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         tranAdapter = new TranslateLanguageAdapter();
-        mDataBinding.colorList.setAdapter(tranAdapter);
+        mDataBinding.rvTranslateLanguage.setAdapter(tranAdapter);
         tranAdapter.setOnItemClickListener(this);
     }
 
@@ -76,7 +76,7 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
         }
 
         //设置一个默认要翻译的内容
-        mDataBinding.nameEdit.setText(R.string.hello_world);
+        mDataBinding.etTranslateContent.setText(R.string.hello_world);
 
         //目的检测键盘收起.
         KeyboardUtil.registerSoftInputChangedListener(this, height -> checkTranslate(height));
@@ -89,7 +89,7 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
     private void checkTranslate(int kbHeight) {
         boolean isHidden = KeyboardUtil.getKeyboardHeight(getWindow()) <= 0;
         if (!isHidden) return;
-        String content = mDataBinding.nameEdit.getText().toString();
+        String content = mDataBinding.etTranslateContent.getText().toString();
         if (mPrevContent != null && mPrevContent.equals(content)) {
             return;
         }
@@ -97,7 +97,7 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
     }
 
     private void translate() {
-        String content = mDataBinding.nameEdit.getText().toString();
+        String content = mDataBinding.etTranslateContent.getText().toString();
         // Empty text or a missing target language returns before any dialog is shown.
         if (TextUtils.isEmpty(content) || mCurSelLanCode == null) return;
         showDialog(getString(R.string.translating));
@@ -111,7 +111,7 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
                     // Stores the text captured when the request was sent, not any edits made while
                     // it was running.
                     mPrevContent = content;
-                    mDataBinding.titleText.setText(ret.getResult());
+                    mDataBinding.tvTranslateResult.setText(ret.getResult());
                 } else {
                     ToastUtils.showShort(errMsg);
                 }
@@ -129,7 +129,7 @@ public class TranslateActivity extends BaseAc<NameEditListBinding> {
                     SelLanguageActivity.class), 1002);
                 break;
             case R.id.ivTranslateCopy:
-                String text = mDataBinding.titleText.getText().toString();
+                String text = mDataBinding.tvTranslateResult.getText().toString();
                 if (TextUtils.isEmpty(text)) {
                     ToastUtils.showShort(R.string.no_tran_result);
                 } else {
