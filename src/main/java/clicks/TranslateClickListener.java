@@ -12,20 +12,20 @@ public final class TranslateClickListener implements View.OnClickListener {
     /**
      * The int chooses which fragment handler receives clicks on the view.
      */
-    public TranslateClickListener(TranslateFragment translateFragment, int i) {
-        this.mode = i;
+    public TranslateClickListener(TranslateFragment translateFragment, int mode) {
+        this.mode = mode;
         this.fragment = translateFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 goes to g. Every other value falls through to h, not just 1.
+        // Mode 0 copies the result. Every other value translates, not just 1.
         switch (mode) {
             case 0:
-                TranslateFragment.g(this.fragment, view);
+                TranslateFragment.copyResult(this.fragment, view);
                 return;
             default:
-                TranslateFragment.h(this.fragment, view);
+                TranslateFragment.translate(this.fragment, view);
                 return;
         }
     }

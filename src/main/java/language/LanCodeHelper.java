@@ -11,15 +11,15 @@ import stark.common.basic.utils.SPUtil;
 import stark.common.other.LanCode;
 
 /**
- * The translation target languages: the recently chosen ones (list 1, newest first, kept in the
- * preferences) and all of them (list 2).
+ * The translation target languages: the recently chosen ones (newest first, kept in the
+ * preferences) and all of them.
  */
 public class LanCodeHelper {
     private static final String KEY = "recent_lan_codes";
     private static final int MAX_RECENT = 4;
     private static List<LanCode> selection;
 
-    public static List<LanCode> getLanCodeList1() {
+    public static List<LanCode> getRecentLanCodes() {
         List<LanCode> list = new ArrayList<>();
         for (String name : SPUtil.getString(Utils.getApp(), KEY, "").split(",")) {
             if (!name.isEmpty()) list.add(LanCode.valueOf(name));
@@ -27,7 +27,7 @@ public class LanCodeHelper {
         return list;
     }
 
-    public static List<LanCode> getLanCodeList2() {
+    public static List<LanCode> getAllLanCodes() {
         List<LanCode> list = new ArrayList<>(Arrays.asList(LanCode.values()));
         list.remove(LanCode.AUTO);
         return list;
@@ -37,7 +37,7 @@ public class LanCodeHelper {
      * Puts the language at the head of the recent ones; saveSelection stores it.
      */
     public static void selectLanCode(LanCode lanCode) {
-        selection = getLanCodeList1();
+        selection = getRecentLanCodes();
         selection.remove(lanCode);
         selection.add(0, lanCode);
         if (selection.size() > MAX_RECENT) selection.remove(MAX_RECENT);

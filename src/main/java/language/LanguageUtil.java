@@ -11,8 +11,8 @@ public class LanguageUtil {
      * chosen first.
      */
     public static List<LanCode> getLanCodes(int type) {
-        List<LanCode> list = LanCodeHelper.getLanCodeList1();
-        for (LanCode lanCode : LanCodeHelper.getLanCodeList2()) {
+        List<LanCode> list = LanCodeHelper.getRecentLanCodes();
+        for (LanCode lanCode : LanCodeHelper.getAllLanCodes()) {
             if (!list.contains(lanCode)) list.add(lanCode);
         }
         return list;

@@ -56,7 +56,7 @@ public class TranslateFragment extends BaseNoModelFragment<TranslateResultBindin
     @Override
     protected void initData() {
         generalAdapter.setNewInstance(LanguageUtil.getLanCodes(1003));
-        selectAdapter.setNewInstance(LanCodeHelper.getLanCodeList2());
+        selectAdapter.setNewInstance(LanCodeHelper.getAllLanCodes());
         select(generalAdapter.getItem(0));
     }
 
@@ -69,7 +69,7 @@ public class TranslateFragment extends BaseNoModelFragment<TranslateResultBindin
     /**
      * Copy of the result.
      */
-    public static void g(TranslateFragment fragment, View view) {
+    public static void copyResult(TranslateFragment fragment, View view) {
         String ret = fragment.mDataBinding.tvRet.getText().toString();
         if (TextUtils.isEmpty(ret)) {
             ToastUtils.showShort(R.string.no_tran_result);
@@ -82,7 +82,7 @@ public class TranslateFragment extends BaseNoModelFragment<TranslateResultBindin
     /**
      * Translation of the text into the selected language.
      */
-    public static void h(TranslateFragment fragment, View view) {
+    public static void translate(TranslateFragment fragment, View view) {
         TranslateManager.getInstance().translate(fragment, fragment.requireArguments().getString(KEY_TEXT, ""),
                 LanCode.AUTO, fragment.generalAdapter.selectedLanguage, (success, errMsg, data) -> {
                     if (success) {

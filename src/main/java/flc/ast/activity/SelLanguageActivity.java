@@ -36,13 +36,13 @@ public class SelLanguageActivity extends BaseAc<LanguageBindingBase> {
     @Override
     public void initData() {
         // The adapters are created in initView, so this needs initView to have run first.
-        language1Adapter.setNewInstance(LanCodeHelper.getLanCodeList1());
+        language1Adapter.setNewInstance(LanCodeHelper.getRecentLanCodes());
         // Compared by reference. Only a different object triggers a redraw.
         if (selLanCode != language1Adapter.selected) {
             language1Adapter.selected = selLanCode;
             language1Adapter.notifyDataSetChanged();
         }
-        language2Adapter.setNewInstance(LanCodeHelper.getLanCodeList2());
+        language2Adapter.setNewInstance(LanCodeHelper.getAllLanCodes());
         if (selLanCode != language2Adapter.selected) {
             language2Adapter.selected = selLanCode;
             language2Adapter.notifyDataSetChanged();
