@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.view.View;
 
@@ -41,7 +43,7 @@ public class FlashLightActivity extends BaseAc<FlashLightBinding>
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivFlashLightSwitch) {
             // Checks that the device has a flash before asking for the camera permission.
-            if (!Utils.getApp().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
+            if (!Utils.getApp().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
                 ToastUtils.showShort(R.string.phone_no_flashlight);
                 return;
             }
@@ -79,9 +81,9 @@ public class FlashLightActivity extends BaseAc<FlashLightBinding>
      * The permission is requested on every press. The flash changes only in onGranted.
      */
     private void getPermission() {
-        StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.get_camera_permission2)).callback(new StkPermissionHelper.ACallback() {
+        StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.get_camera_permission2)).callback(new StkPermissionHelper.ACallback() {
             @Override
-            public void onDenied(boolean dn) {
+            public void onDenied(boolean isPermanentDenied) {
                 ToastUtils.showShort(R.string.no_permission);
             }
 

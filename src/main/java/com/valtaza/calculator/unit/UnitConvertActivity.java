@@ -17,53 +17,51 @@ public class UnitConvertActivity extends BaseTitleFragmentActivity {
     private ConvertType mConvertType = ConvertType.LENGTH;
 
     /**
-     * The cases follow ConvertType's declaration order by ordinal, so reordering or inserting
-     * constants changes which title each type gets. Any ordinal above 13 keeps the generic
-     * unit_convert title.
+     * A type without a case of its own keeps the generic unit_convert title.
      */
     private String getTitleText(ConvertType convertType) {
         String titleText = getString(R.string.unit_convert);
-        switch (convertType.ordinal()) {
-            case 0:
+        switch (convertType) {
+            case LENGTH:
                 titleText = getString(R.string.length_convert);
                 break;
-            case 1:
+            case AREA:
                 titleText = getString(R.string.area_convert);
                 break;
-            case 2:
+            case VOLUME:
                 titleText = getString(R.string.volume_convert);
                 break;
-            case 3:
+            case WEIGHT:
                 titleText = getString(R.string.weight_convert);
                 break;
-            case 4:
+            case TEMPERATURE:
                 titleText = getString(R.string.temperature_convert);
                 break;
-            case 5:
+            case SPEED:
                 titleText = getString(R.string.speed_convert);
                 break;
-            case 6:
+            case TIME:
                 titleText = getString(R.string.time_convert);
                 break;
-            case 7:
+            case POWER:
                 titleText = getString(R.string.power_convert);
                 break;
-            case 8:
+            case CALORIES:
                 titleText = getString(R.string.calories_convert);
                 break;
-            case 9:
+            case FORCE:
                 titleText = getString(R.string.force_convert);
                 break;
-            case 10:
+            case ANGLE:
                 titleText = getString(R.string.angel_convert);
                 break;
-            case 11:
+            case CAPACITY:
                 titleText = getString(R.string.capacity_convert);
                 break;
-            case 12:
+            case DENSITY:
                 titleText = getString(R.string.density_convert);
                 break;
-            case 13:
+            case PRESSURE:
                 titleText = getString(R.string.pressure_convert);
                 break;
         }

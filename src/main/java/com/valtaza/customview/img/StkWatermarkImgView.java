@@ -46,13 +46,11 @@ public class StkWatermarkImgView extends AppCompatImageView {
     public StkWatermarkImgView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Attributes are read by index: 0 is color (default #AEAEAE), 1 is line spacing (default
-        // 2dp) and 2 is text size (default 18sp). The indices must match the order in
-        // R.styleable.StkWatermarkImgView.
+        // Defaults: color #AEAEAE, line spacing 2dp and text size 18sp.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StkWatermarkImgView);
-        int textSize = typedArray.getDimensionPixelSize(2, SizeUtils.sp2px(18f));
-        int textColor = typedArray.getColor(0, Color.parseColor("#AEAEAE"));
-        watermarkTextLineSpace = typedArray.getDimensionPixelSize(1, SizeUtils.dp2px(2f));
+        int textSize = typedArray.getDimensionPixelSize(R.styleable.StkWatermarkImgView_watermarkTextSize, SizeUtils.sp2px(18f));
+        int textColor = typedArray.getColor(R.styleable.StkWatermarkImgView_watermarkColor, Color.parseColor("#AEAEAE"));
+        watermarkTextLineSpace = typedArray.getDimensionPixelSize(R.styleable.StkWatermarkImgView_watermarkLineSpace, SizeUtils.dp2px(2f));
         typedArray.recycle();
 
         Paint paint = new Paint();
@@ -311,13 +309,13 @@ public class StkWatermarkImgView extends AppCompatImageView {
         }
 
         // Integer division happens before the float assignment, so 25 + 2 gives 13, not 13.5. The
-        // first line sits tmpV above each path and the second tmpV below it.
-        float tmpV = (textHeight + watermarkTextLineSpace) / 2;
+        // first line sits lineOffset above each path and the second lineOffset below it.
+        float lineOffset = (textHeight + watermarkTextLineSpace) / 2;
         for (Path path : watermarkTextPaths) {
-            canvas.drawTextOnPath(watermarkText, path, 0f, -tmpV, textPaint);
+            canvas.drawTextOnPath(watermarkText, path, 0f, -lineOffset, textPaint);
         }
         for (Path path : watermarkText1Paths) {
-            canvas.drawTextOnPath(watermarkText1, path, 0f, tmpV, textPaint);
+            canvas.drawTextOnPath(watermarkText1, path, 0f, lineOffset, textPaint);
         }
 
         if (style == WatermarkStyle.ZUO_XIE) {

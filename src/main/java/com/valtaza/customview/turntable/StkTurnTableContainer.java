@@ -24,13 +24,12 @@ public class StkTurnTableContainer extends FrameLayout {
 
     public StkTurnTableContainer(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
-        // Attribute indices: 0 is the dial background, 1 the padding, 2 the centre drawable and 3
-        // the text size (default 15sp).
+        // The text size defaults to 15sp.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StkTurnTableContainer);
-        Drawable centerDrawable = typedArray.getDrawable(2);
-        Drawable dialBg = typedArray.getDrawable(0);
-        int dialPadding = typedArray.getDimensionPixelSize(1, 0);
-        int textSize = typedArray.getDimensionPixelSize(3, SizeUtils.sp2px(15));
+        Drawable centerDrawable = typedArray.getDrawable(R.styleable.StkTurnTableContainer_dialPointer);
+        Drawable dialBg = typedArray.getDrawable(R.styleable.StkTurnTableContainer_dialBackground);
+        int dialPadding = typedArray.getDimensionPixelSize(R.styleable.StkTurnTableContainer_dialPadding, 0);
+        int textSize = typedArray.getDimensionPixelSize(R.styleable.StkTurnTableContainer_dialTextSize, SizeUtils.sp2px(15));
         typedArray.recycle();
 
         turnTable = new StkTurnTableView(getContext());
