@@ -40,8 +40,7 @@ public class AlbumAdapter extends StkProviderMultiAdapter<MyAlbumBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, MyAlbumBean myAlbumBean) {
-            MyAlbumBean item = myAlbumBean;
+        public void convert(BaseViewHolder baseViewHolder, MyAlbumBean item) {
             // Glide loads the path asynchronously into this holder's image view.
             Glide.with(getContext()).load(item.getPath()).into((ImageView) baseViewHolder.getView(R.id.ivSelPictureItemImg));
             // In count mode a selected item shows its 1-based order instead of a check mark

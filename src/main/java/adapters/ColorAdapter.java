@@ -31,8 +31,7 @@ public class ColorAdapter extends StkProviderMultiAdapter<ColorBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, ColorBean colorBean) {
-            ColorBean item = colorBean;
+        public void convert(BaseViewHolder baseViewHolder, ColorBean item) {
             // Color.parseColor throws IllegalArgumentException on a malformed string, so every
             // bean's value must be a valid color such as "#RRGGBB".
             baseViewHolder.setBackgroundColor(R.id.tvColorItemColor, Color.parseColor(item.getValue()));

@@ -32,8 +32,7 @@ public class DialAdapter extends StkProviderMultiAdapter<MyDialBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, MyDialBean myDialBean) {
-            MyDialBean item = myDialBean;
+        public void convert(BaseViewHolder baseViewHolder, MyDialBean item) {
             baseViewHolder.setText(R.id.tvDialItemName, item.name);
             // Both states set an image explicitly, so a recycled row never shows the previous
             // item's selection icon.

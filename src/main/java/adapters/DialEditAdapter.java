@@ -29,9 +29,8 @@ public class DialEditAdapter extends StkProviderMultiAdapter<String> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, String s) {
-            String item = s;
-            EditText editText = (EditText) baseViewHolder.getView(R.id.etDialEditItemText);
+        public void convert(BaseViewHolder baseViewHolder, String item) {
+            EditText editText = baseViewHolder.getView(R.id.etDialEditItemText);
             // The list value overwrites the field on every bind, so text typed into a recycled row
             // is replaced. Nothing here writes edits back.
             editText.setText(item);

@@ -33,9 +33,8 @@ public class DrawAdapter extends StkProviderMultiAdapter<MyColorBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, MyColorBean myColorBean) {
-            MyColorBean item = myColorBean;
-            CircleRelativeLayout circleRelativeLayout = (CircleRelativeLayout) baseViewHolder.getView(R.id.crDrawItemColor);
+        public void convert(BaseViewHolder baseViewHolder, MyColorBean item) {
+            CircleRelativeLayout circleRelativeLayout = baseViewHolder.getView(R.id.crDrawItemColor);
             // parseColor throws on a malformed string, so every bean's color must be valid.
             circleRelativeLayout.setColor(Color.parseColor(item.getColor()));
 

@@ -36,8 +36,7 @@ public class LanguageAdapter extends StkProviderMultiAdapter<LanCode> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, LanCode lanCode) {
-            LanCode item = lanCode;
+        public void convert(BaseViewHolder baseViewHolder, LanCode item) {
             baseViewHolder.setText(R.id.tvLanguageItemText, item.getName());
             // INVISIBLE, unlike GONE, keeps the mark's space in the layout for unselected rows.
             baseViewHolder.getView(R.id.ivLanguageItemSel).setVisibility((selected != null && selected.equals(item)) ? View.VISIBLE : View.INVISIBLE);

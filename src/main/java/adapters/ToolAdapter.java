@@ -31,8 +31,7 @@ public class ToolAdapter extends StkProviderMultiAdapter<MyToolBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, MyToolBean myToolBean) {
-            MyToolBean item = myToolBean;
+        public void convert(BaseViewHolder baseViewHolder, MyToolBean item) {
             // icon is passed as a drawable resource id, so it must name an existing drawable.
             baseViewHolder.setImageResource(R.id.ivBottomItemIcon, item.icon);
             baseViewHolder.setText(R.id.tvBottomItemName, item.getName());

@@ -30,8 +30,7 @@ public class TopAdapter extends StkProviderMultiAdapter<MyToolBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, MyToolBean myToolBean) {
-            MyToolBean item = myToolBean;
+        public void convert(BaseViewHolder baseViewHolder, MyToolBean item) {
             // icon is used as a drawable resource id and must name an existing drawable.
             baseViewHolder.setImageResource(R.id.ivTopItemIcon, item.icon);
             baseViewHolder.setText(R.id.tvTopItemName, item.getName());

@@ -43,8 +43,7 @@ public class TranslateLanguageAdapter extends StkProviderMultiAdapter<LanCode> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, LanCode lanCode) {
-            LanCode item = lanCode;
+        public void convert(BaseViewHolder baseViewHolder, LanCode item) {
             baseViewHolder.setText(R.id.tvTranslateItemText, item.getName());
             if (selected != null && selected.equals(item)) {
                 baseViewHolder.setBackgroundResource(R.id.tvTranslateItemText, R.drawable.shape_gif_on);

@@ -33,8 +33,7 @@ public class WordAdapter extends StkProviderMultiAdapter<StyleBean> {
         }
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, StyleBean styleBean) {
-            StyleBean item = styleBean;
+        public void convert(BaseViewHolder baseViewHolder, StyleBean item) {
             baseViewHolder.setText(R.id.tvWordItemText, item.getName());
             // Text color and background are both set in each branch, so a recycled row never mixes
             // the two states.

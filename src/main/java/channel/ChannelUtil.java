@@ -68,7 +68,7 @@ public class ChannelUtil {
                 channelInfo = new ChannelInfo(channel, channelMap);
             }
         }
-        String channel = channelInfo != null ? (String) channelInfo.channel : null;
+        String channel = channelInfo != null ? channelInfo.channel : null;
         // A missing or empty "channel" value falls back to defaultChannel, which is "huawei"
         // unless changed.
         if (TextUtils.isEmpty(channel)) {
@@ -86,13 +86,13 @@ public class ChannelUtil {
         if (ChannelUtil.analyticsDisabled) {
             return;
         }
-        HashMap<String, String> objectObjectHashMap = new HashMap<>();
-        objectObjectHashMap.put("version", DeviceInfoUtil.getDeviceAndroidVersion());
-        objectObjectHashMap.put("model", DeviceInfoUtil.getDeviceModel());
-        objectObjectHashMap.put("device", DeviceInfoUtil.getDeviceDevice());
+        HashMap<String, String> eventMap = new HashMap<>();
+        eventMap.put("version", DeviceInfoUtil.getDeviceAndroidVersion());
+        eventMap.put("model", DeviceInfoUtil.getDeviceModel());
+        eventMap.put("device", DeviceInfoUtil.getDeviceDevice());
         // Caller entries are added last, so keys named version, model or device replace the device
         // values. A null map throws.
-        objectObjectHashMap.putAll(map);
-        MobclickAgent.onEvent(context, eventId, objectObjectHashMap);
+        eventMap.putAll(map);
+        MobclickAgent.onEvent(context, eventId, eventMap);
     }
 }

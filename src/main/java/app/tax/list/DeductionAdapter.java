@@ -70,15 +70,15 @@ public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, ItemTaxDedu
 
         @Override
         public void afterTextChanged(Editable s) {
-            String left = s.toString().trim();
+            String value = s.toString().trim();
             // A blank or whitespace-only field is stored as "0", so the bean never receives an
             // empty value.
-            if (TextUtils.isEmpty(left)) {
-                left = "0";
+            if (TextUtils.isEmpty(value)) {
+                value = "0";
             }
             // bean stays null until the first bind assigns it, so edits before that are dropped.
             if (bean != null) {
-                bean.setValue(left);
+                bean.setValue(value);
             }
         }
     }

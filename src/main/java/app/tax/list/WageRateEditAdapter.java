@@ -75,8 +75,8 @@ public class WageRateEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 editHolder.companyView.setTag(editWatcher);
             }
             editWatcher.bean = bean;
-            ViewUtil.setViewText(((WageRateEditHolder) holder).personalView, bean.getPersonal());
-            ViewUtil.setViewText(((WageRateEditHolder) holder).companyView, bean.getCompany());
+            ViewUtil.setViewText(editHolder.personalView, bean.getPersonal());
+            ViewUtil.setViewText(editHolder.companyView, bean.getCompany());
         }
     }
 
@@ -127,13 +127,13 @@ public class WageRateEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void afterTextChanged(Editable s) {
                 // Unlike DeductionWatcher, a cleared field is stored as an empty string, not "0".
-                String left = s.toString().trim();
+                String value = s.toString().trim();
                 // Edits are dropped until the first bind assigns bean.
                 if (bean != null) {
                     if (isPersonal) {
-                        bean.setPersonal(left);
+                        bean.setPersonal(value);
                     } else {
-                        bean.setCompany(left);
+                        bean.setCompany(value);
                     }
                 }
             }

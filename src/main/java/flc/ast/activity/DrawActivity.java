@@ -121,10 +121,10 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding>
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        (drawAdapter.getItem(oldColorPos)).selected = false;
+        drawAdapter.getItem(oldColorPos).selected = false;
         drawAdapter.notifyItemChanged(oldColorPos);
         oldColorPos = position;
-        (drawAdapter.getItem(position)).selected = true;
+        drawAdapter.getItem(position).selected = true;
         drawAdapter.notifyItemChanged(position);
         penBrush.setColor(Color.parseColor(drawAdapter.getItem(position).getColor()));
     }

@@ -114,8 +114,8 @@ public class HomeSettingsActivity extends BaseAc<ActivityHomeSettingsBinding> {
         if (FastClickUtil.isFastClick()) return;
         // Defaults to the top list and is switched for bottom clicks. The final setList refreshes
         // the list the item was removed from.
-        StkProviderMultiAdapter adapter1 = topAdapter;
-        List list = listTop;
+        StkProviderMultiAdapter<MyToolBean> changedAdapter = topAdapter;
+        List<MyToolBean> changedList = listTop;
         if (adapter == topAdapter) {
             switch (view.getId()) {
                 case R.id.ivTopItemDelete:
@@ -136,8 +136,8 @@ public class HomeSettingsActivity extends BaseAc<ActivityHomeSettingsBinding> {
                     return;
             }
         } else if (adapter == bottomAdapter) {
-            adapter1 = bottomAdapter;
-            list = listBottom;
+            changedAdapter = bottomAdapter;
+            changedList = listBottom;
             switch (view.getId()) {
                 case R.id.ivBottomItemAdd:
                     // The top list holds at most 4 tools.
@@ -156,7 +156,7 @@ public class HomeSettingsActivity extends BaseAc<ActivityHomeSettingsBinding> {
         } else {
             return;
         }
-        adapter1.setList(list);
+        changedAdapter.setList(changedList);
     }
 
     @Override

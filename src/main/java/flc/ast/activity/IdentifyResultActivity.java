@@ -27,7 +27,6 @@ import app.binding.IdentifyResultBinding;
 import callback.ApiRetCallback;
 
 import java.util.List;
-import java.util.Objects;
 
 import ocr.OcrApiHolder;
 
@@ -96,7 +95,6 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
                 }
             }
         };
-        Objects.requireNonNull(ocrApi);
         RxUtil.create(this, new OcrRecognizeCallback(ocrApi, bitmap, this, callback));
     }
 
@@ -146,12 +144,11 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
 
                     // Uses the same plant_text labels as identifyPlant, so both results show
                     // score, name and description in the same order.
-                    String str1 = getString(R.string.plant_text1) + animalRsts.get(0).score;
-                    String str2 = getString(R.string.plant_text2) + animalRsts.get(0).name;
-                    String str3 = getString(R.string.plant_text3) + animalRsts.get(0).baike_info.description;
+                    String scoreText = getString(R.string.plant_text1) + animalRsts.get(0).score;
+                    String nameText = getString(R.string.plant_text2) + animalRsts.get(0).name;
+                    String descText = getString(R.string.plant_text3) + animalRsts.get(0).baike_info.description;
 
-                    String str4 = str1 + "\n" + str2 + "\n" + str3;
-                    showResultDialog(str4);
+                    showResultDialog(scoreText + "\n" + nameText + "\n" + descText);
                 }
             }
         });
@@ -224,24 +221,23 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
                     }
 
                     // Builds nine labelled fields, one per line, with no trailing newline.
-                    String str1 = getString(R.string.idcard_text1) + ret.words_result.name;
-                    String str2 = getString(R.string.idcard_text2) + ret.words_result.gender;
-                    String str3 = getString(R.string.idcard_text3) + ret.words_result.nation;
-                    String str4 = getString(R.string.idcard_text4) + ret.words_result.idNumber;
-                    String str5 = getString(R.string.idcard_text5) + ret.words_result.birthDate;
-                    String str6 = getString(R.string.idcard_text6) + ret.words_result.address;
-                    String str7 = getString(R.string.idcard_text7) + ret.words_result.signOrg;
-                    String str8 = getString(R.string.idcard_text8) + ret.words_result.startDate;
-                    String str9 = getString(R.string.idcard_text9) + ret.words_result.endDate;
+                    String nameText = getString(R.string.idcard_text1) + ret.words_result.name;
+                    String genderText = getString(R.string.idcard_text2) + ret.words_result.gender;
+                    String nationText = getString(R.string.idcard_text3) + ret.words_result.nation;
+                    String idNumberText = getString(R.string.idcard_text4) + ret.words_result.idNumber;
+                    String birthDateText = getString(R.string.idcard_text5) + ret.words_result.birthDate;
+                    String addressText = getString(R.string.idcard_text6) + ret.words_result.address;
+                    String signOrgText = getString(R.string.idcard_text7) + ret.words_result.signOrg;
+                    String startDateText = getString(R.string.idcard_text8) + ret.words_result.startDate;
+                    String endDateText = getString(R.string.idcard_text9) + ret.words_result.endDate;
 
                     StringBuilder builder = new StringBuilder();
-                    builder.append(str1).append("\n").append(str2).append("\n").append(str3);
-                    StringUtil.appendAll(builder, "\n", str4, "\n", str5);
-                    StringUtil.appendAll(builder, "\n", str6, "\n", str7);
-                    builder.append("\n").append(str8);
-                    builder.append("\n").append(str9);
-                    String resultStr = builder.toString();
-                    showResultDialog(resultStr);
+                    builder.append(nameText).append("\n").append(genderText).append("\n").append(nationText);
+                    StringUtil.appendAll(builder, "\n", idNumberText, "\n", birthDateText);
+                    StringUtil.appendAll(builder, "\n", addressText, "\n", signOrgText);
+                    builder.append("\n").append(startDateText);
+                    builder.append("\n").append(endDateText);
+                    showResultDialog(builder.toString());
                 }
             }
         });
@@ -265,12 +261,11 @@ public class IdentifyResultActivity extends BaseAc<IdentifyResultBinding> {
                         return;
                     }
 
-                    String str1 = getString(R.string.plant_text1) + plantRsts.get(0).score;
-                    String str2 = getString(R.string.plant_text2) + plantRsts.get(0).name;
-                    String str3 = getString(R.string.plant_text3) + plantRsts.get(0).baike_info.description;
+                    String scoreText = getString(R.string.plant_text1) + plantRsts.get(0).score;
+                    String nameText = getString(R.string.plant_text2) + plantRsts.get(0).name;
+                    String descText = getString(R.string.plant_text3) + plantRsts.get(0).baike_info.description;
 
-                    String str4 = str1 + "\n" + str2 + "\n" + str3;
-                    showResultDialog(str4);
+                    showResultDialog(scoreText + "\n" + nameText + "\n" + descText);
                 }
             }
         });

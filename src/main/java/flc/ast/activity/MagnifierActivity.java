@@ -59,7 +59,7 @@ public class MagnifierActivity extends BaseAc<MagnifierBinding> {
                 .reqPermissionDesc(getString(R.string.get_camera_permission2))
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
-                    public void onDenied(boolean b) {
+                    public void onDenied(boolean isPermanentDenied) {
                         ToastUtils.showShort(R.string.no_permission);
                     }
 

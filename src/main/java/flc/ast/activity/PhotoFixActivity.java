@@ -104,17 +104,16 @@ public class PhotoFixActivity extends BaseAc<PhotoFixBinding> {
         // not the original.
         if (!isContrast || mSpecialEffectBmp == null) return;
         showDialog(getString(R.string.saving));
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<File>() {
 
             @Override
-            public void doBackground(@NonNull ObservableEmitter emitter) {
+            public void doBackground(@NonNull ObservableEmitter<File> emitter) {
                 // Saves as JPEG. A null file means the save failed and shows save_def.
                 emitter.onNext(ImageUtils.save2Album(mSpecialEffectBmp, Bitmap.CompressFormat.JPEG));
             }
 
             @Override
-            public void accept(Object o) {
-                File file = (File) o;
+            public void accept(File file) {
                 dismissDialog();
                 ToastUtils.showShort(file == null ? getString(R.string.save_def) : getString(R.string.save_suc));
             }

@@ -36,7 +36,7 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
      */
     public static List<String> listPath = new ArrayList<>();
     public boolean isPicTooLarge = false;
-    private Bitmap OriBitmap;
+    private Bitmap puzzleBitmap;
     private boolean isSave = false;
 
     /**
@@ -102,7 +102,7 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
                 RxUtil.create(new RxUtil.Callback<Boolean>() {
                     @Override
                     public void doBackground(ObservableEmitter<Boolean> emitter) {
-                        emitter.onNext(OriBitmap != null && ImageUtils.save2Album(OriBitmap, Bitmap.CompressFormat.PNG) != null);
+                        emitter.onNext(puzzleBitmap != null && ImageUtils.save2Album(puzzleBitmap, Bitmap.CompressFormat.PNG) != null);
                     }
 
                     @Override
@@ -163,7 +163,7 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
                     mDataBinding.ivPuzzleImg.setImage(ImageSource.bitmap(bitmap));
                 }
                 // Stored even when null. saveImg then writes nothing and reports the failure.
-                OriBitmap = bitmap;
+                puzzleBitmap = bitmap;
             }
         });
     }

@@ -88,9 +88,7 @@ public class RulerActivity extends BaseAc<RulerBindingBase> {
         // decimal and drops a trailing zero, so 12.34 shows as "12.3°".
         float angle = 90 - mDegree;
 
-        String format = mDecimalFormat.format(mDegree);
-        String format1 = mDecimalFormat.format(angle);
-        mDataBinding.tvRulerAngles.setText(format + "\n" + format1);
+        mDataBinding.tvRulerAngles.setText(mDecimalFormat.format(mDegree) + "\n" + mDecimalFormat.format(angle));
 
     }
 

@@ -32,7 +32,6 @@ import java.util.List;
 import okhttp3.FormBody;
 
 import signapi.SignApi;
-import signapi.SignApiService;
 import signapi.SignFormUtil;
 import signapi.SignResponseHandler;
 
@@ -187,8 +186,6 @@ public class SignatureActivity extends BaseAc<SignatureBinding> {
         // while 1 or 7 characters show the hint instead.
         if (name.length() >= 2 && name.length() <= 6) {
             showDialog(getString(R.string.signature_ing));
-            StyleBean styleBean = selStyleBean;
-            ColorBean colorBean = selColorBean;
             IReqRetCallback<Bitmap> callback = new IReqRetCallback<Bitmap>() {
                 @Override
                 public void onResult(boolean success, String errMsg, Bitmap data) {
@@ -204,21 +201,19 @@ public class SignatureActivity extends BaseAc<SignatureBinding> {
                     }
                 }
             };
-            String styleValue = styleBean.getValue();
-            String colorValue = colorBean.getValue();
             // Build the form for the signature request
             FormBody.Builder builder = SignFormUtil.createBuilder("id", name, "idi", "jiqie");
-            builder.add("id1", styleValue);
+            builder.add("id1", selStyleBean.getValue());
             // The form always carries a fixed "#FFFFFF" in id2, empty id3 to id5, and the chosen
             // color in id6. Only the name, style and color vary.
             builder.add("id2", "#FFFFFF");
             builder.add("id3", "");
             builder.add("id4", "");
             builder.add("id5", "");
-            builder.add("id6", colorValue);
+            builder.add("id6", selColorBean.getValue());
             String url = RequestUrlUtil.getUrl();
             BaseApi.handleObservable(null,
-                ((SignApiService) SignApi.INSTANCE.getApiService()).createSignature(url, builder.build()),
+                SignApi.INSTANCE.getApiService().createSignature(url, builder.build()),
                 new SignResponseHandler(callback, null));
         } else {
             ToastUtils.showShort(R.string.please_input_2_6_text);

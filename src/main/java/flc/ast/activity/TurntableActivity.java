@@ -155,9 +155,8 @@ public class TurntableActivity extends BaseAc<TurntableBinding> {
 
         List<MyDialBean> dialBeans = new ArrayList<>();
         String currDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
-        String text = currDate;
         String dialName = getString(R.string.dial_def_name);
-        dialBeans.add(new MyDialBean(text, dialName, listDef, true));
+        dialBeans.add(new MyDialBean(currDate, dialName, listDef, true));
 
         SPUtil.putString(mContext, "DIAL_DATA", GsonUtils.toJson(dialBeans));
 

@@ -19,7 +19,6 @@ import videoapi.GifConvertCallback;
 
 import videocore.GifConverterHolder;
 
-import videoimpl.GifConverterImpl;
 
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
@@ -54,7 +53,7 @@ public class VideoGifActivity extends BaseAc<GifVideoBinding> {
             width /= 2;
             height /= 2;
         }
-        ((GifConverterImpl) GifConverterHolder.converter).convert(videoPath, width, height, frame, speed, new GifConvertCallback() {
+        GifConverterHolder.converter.convert(videoPath, width, height, frame, speed, new GifConvertCallback() {
             @Override
             public void onSuccess(String path) {
                 // The copy runs in doBackground. The emitted empty string is only a signal and its
@@ -90,7 +89,7 @@ public class VideoGifActivity extends BaseAc<GifVideoBinding> {
         });
     }
 
-    private void clearView1() {
+    private void clearFrameViews() {
         mDataBinding.tvGifFrame1.setBackgroundResource(R.drawable.shape_gif_off);
         mDataBinding.tvGifFrame2.setBackgroundResource(R.drawable.shape_gif_off);
         mDataBinding.tvGifFrame3.setBackgroundResource(R.drawable.shape_gif_off);
@@ -99,7 +98,7 @@ public class VideoGifActivity extends BaseAc<GifVideoBinding> {
         mDataBinding.tvGifFrame3.setTextColor(Color.parseColor("#050C46"));
     }
 
-    private void clearView2() {
+    private void clearSpeedViews() {
         mDataBinding.tvSpeed1.setTextColor(Color.parseColor("#30050C46"));
         mDataBinding.tvSpeed2.setTextColor(Color.parseColor("#30050C46"));
         mDataBinding.tvSpeed3.setTextColor(Color.parseColor("#30050C46"));
@@ -156,37 +155,37 @@ public class VideoGifActivity extends BaseAc<GifVideoBinding> {
 
         mDataBinding.sbSpeed.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0–5 maps to speeds 0.3, 0.5, 1, 1.2, 1.5 and 2, and highlights the
                 // matching label. Any other value leaves the speed and labels unchanged.
-                switch (i) {
+                switch (progress) {
                     case 0:
-                        clearView2();
+                        clearSpeedViews();
                         mDataBinding.tvSpeed1.setTextColor(Color.parseColor("#050C46"));
                         speed = 0.3f;
                         break;
                     case 1:
-                        clearView2();
+                        clearSpeedViews();
                         mDataBinding.tvSpeed2.setTextColor(Color.parseColor("#050C46"));
                         speed = 0.5f;
                         break;
                     case 2:
-                        clearView2();
+                        clearSpeedViews();
                         mDataBinding.tvSpeed3.setTextColor(Color.parseColor("#050C46"));
                         speed = 1f;
                         break;
                     case 3:
-                        clearView2();
+                        clearSpeedViews();
                         mDataBinding.tvSpeed4.setTextColor(Color.parseColor("#050C46"));
                         speed = 1.2f;
                         break;
                     case 4:
-                        clearView2();
+                        clearSpeedViews();
                         mDataBinding.tvSpeed5.setTextColor(Color.parseColor("#050C46"));
                         speed = 1.5f;
                         break;
                     case 5:
-                        clearView2();
+                        clearSpeedViews();
                         mDataBinding.tvSpeed6.setTextColor(Color.parseColor("#050C46"));
                         speed = 2f;
                         break;
@@ -231,19 +230,19 @@ public class VideoGifActivity extends BaseAc<GifVideoBinding> {
                 }
                 break;
             case R.id.tvGifFrame1:
-                clearView1();
+                clearFrameViews();
                 mDataBinding.tvGifFrame1.setBackgroundResource(R.drawable.shape_gif_on);
                 mDataBinding.tvGifFrame1.setTextColor(Color.parseColor("#FFFFFF"));
                 frame = 5;
                 break;
             case R.id.tvGifFrame2:
-                clearView1();
+                clearFrameViews();
                 mDataBinding.tvGifFrame2.setBackgroundResource(R.drawable.shape_gif_on);
                 mDataBinding.tvGifFrame2.setTextColor(Color.parseColor("#FFFFFF"));
                 frame = 10;
                 break;
             case R.id.tvGifFrame3:
-                clearView1();
+                clearFrameViews();
                 mDataBinding.tvGifFrame3.setBackgroundResource(R.drawable.shape_gif_on);
                 mDataBinding.tvGifFrame3.setTextColor(Color.parseColor("#FFFFFF"));
                 frame = 15;

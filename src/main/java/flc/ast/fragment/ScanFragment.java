@@ -64,10 +64,10 @@ public class ScanFragment extends BaseNoModelFragment<ScanBindingBase> {
 
         Window window = mySelModeDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        DisplayMetrics d = getResources().getDisplayMetrics();
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // Width is 90% of the screen, for example 1080 px gives 972.
-        attributes.width = (int) (d.widthPixels * 0.9);
+        attributes.width = (int) (metrics.widthPixels * 0.9);
         // With bottom gravity, this lifts the dialog 80 px off the bottom edge.
         attributes.y = 80;
         window.setAttributes(attributes);

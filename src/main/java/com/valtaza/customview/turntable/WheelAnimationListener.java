@@ -4,7 +4,6 @@ import android.view.animation.Animation;
 
 import flc.ast.activity.TurntableActivity;
 
-import binding.TurntableBinding;
 
 /**
  * Ends a spin and shows the landed item. The listener is cast to TurntableActivity.TurnListener,
@@ -35,7 +34,7 @@ public class WheelAnimationListener implements Animation.AnimationListener {
 
         if (turnTable.listener != null) {
             TurntableActivity.TurnListener turnListener = (TurntableActivity.TurnListener) turnTable.listener;
-            ((TurntableBinding) turnListener.activity.mDataBinding).tvResult.setText(turnListener.activity.dialAdapter.getItem(index).text);
+            turnListener.activity.mDataBinding.tvResult.setText(turnListener.activity.dialAdapter.getItem(index).text);
         }
         //旋转结束
         turnTable.isRotating = false;
