@@ -90,7 +90,7 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
                     ToastUtils.showShort(R.string.please_input_title_name);
                     return;
                 }
-                ArrayList<String> item = new ArrayList<>();
+                ArrayList<String> items = new ArrayList<>();
                 // Item text is read from the row EditText views, not from listEdit, because typed
                 // text is only held in those views. A row scrolled off screen has no view and
                 // keeps the text it was bound with.
@@ -101,7 +101,7 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
                         ToastUtils.showShort(R.string.please_input_item_name);
                         return;
                     } else {
-                        item.add(itemName);
+                        items.add(itemName);
                     }
                 }
                 List<MyDialBean> temp = new ArrayList<>();
@@ -109,7 +109,7 @@ public class DialEditActivity extends BaseAc<DialEditBindingBase>
                 // match templates by getTime().
                 String curTime = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
                 // A new template is saved unselected.
-                temp.add(new MyDialBean(curTime, name ,item, false));
+                temp.add(new MyDialBean(curTime, name ,items, false));
                 showDialog(getString(R.string.save_ing));
                 saveData(temp);
                 break;

@@ -105,7 +105,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding>
                         clearView();
                         break;
                     case MotionEvent.ACTION_UP:
-                        isReDoUndo();
+                        updateUndoRedoIcons();
                         break;
                 }
                 // Returning false leaves the event to the drawing view so strokes are still drawn.
@@ -148,13 +148,13 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding>
                 if (mDataBinding.drawingView.canUndo()) {
                     mDataBinding.drawingView.undo();
                 }
-                isReDoUndo();
+                updateUndoRedoIcons();
                 break;
             case R.id.ivDrawNext:
                 if (mDataBinding.drawingView.canRedo()) {
                     mDataBinding.drawingView.redo();
                 }
-                isReDoUndo();
+                updateUndoRedoIcons();
                 break;
             case R.id.ivDrawPenColor:
                 mDataBinding.penColorPanel.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding>
      * Each button shows its active icon when the action is available and the "2" variant when it
      * is not.
      */
-    private void isReDoUndo() {
+    private void updateUndoRedoIcons() {
         if (mDataBinding.drawingView.canUndo()) {
             mDataBinding.undoView.setImageResource(R.drawable.icon_ch);
         } else {
