@@ -72,7 +72,7 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
      * 4000x3000 becomes 1024 x 3000*1024/4000 = 768. bitmap1 is the running strip, so its width
      * stays at most 1024 while its height keeps growing.
      */
-    private Bitmap pintu(Bitmap bitmap1, Bitmap bitmap2) {
+    private Bitmap verticalPintu(Bitmap bitmap1, Bitmap bitmap2) {
         int width = bitmap1.getWidth();
         if (width > 1024) {
             bitmap1 = ImageUtils.scale(bitmap1, 1024, bitmap1.getHeight() * 1024 / bitmap1.getWidth(), true);
@@ -141,7 +141,7 @@ public class PuzzleActivity extends BaseAc<PuzzleBindingBase> {
                         if (!isVertical) {
                             bitmap1 = horizontalPintu(bitmap1, bitmap2);
                         } else {
-                            bitmap1 = pintu(bitmap1, bitmap2);
+                            bitmap1 = verticalPintu(bitmap1, bitmap2);
                         }
                     }
                 } catch (OutOfMemoryError e) {
